@@ -1,0 +1,126 @@
+package app.anime.list;
+
+import com.peldevan.animekingandroid.R;
+
+import n.a.a.g0;
+import n.a.a.i0;
+import n.a.a.j0;
+import n.a.a.k0;
+import n.a.a.o_2;
+import n.a.a.r_2;
+import n.a.a.t_2;
+import n.a.a.w_2;
+import n.a.a.x;
+
+public class AnimeItemModel extends AnimeModel
+        implements x {
+
+    public g0<AnimeItemModel, AnimeHolder> onBind_epoxyGeneratedModel;
+    public j0<AnimeItemModel, AnimeHolder> onVisibilityStateChanged_epoxyGeneratedModel;
+    public i0<AnimeItemModel, AnimeHolder> onUnbind_epoxyGeneratedModel;
+    public k0<AnimeItemModel, AnimeHolder> onVisibilityChanged_epoxyGeneratedModel;
+
+    @Override
+    public int i() {
+        return R.layout.item_anime;
+    }
+
+    @Override
+    public r_2 w() {
+        return new AnimeHolder();
+    }
+
+    @Override
+    public void a(Object object, int position) {
+        u("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public void b(w_2 previouslyBoundItem, Object object,
+                             int position) {
+        u("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public void c(o_2 controller) {
+        controller.addInternal(this);
+        d(controller);
+    }
+
+    @Override
+    public t_2 l(long id) {
+        // Overridden only to narrow the chained return to this model.
+        super.l(id);
+        return this;
+    }
+
+    @Override
+    public void t(AnimeModel.AnimeHolder holder) {
+    }
+
+    /**
+     * Returns this so calls can be chained on the concrete type.
+     */
+    public AnimeItemModel animeTitle(CharSequence animeTitle) {
+        super.m(animeTitle);
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return "AnimeView_{"
+                + "anime_title=" + animeName
+                + ", image_url=" + imageUrl
+                + ", num_of_questions=" + numOfQuestions
+                + ", barrier_text=" + barrierText
+                + ", onClickListener=" + clickListener
+                + ", onLongClickListener=" + null
+                + "}"
+                + super.toString();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        // The hook checks below look only at the other model. Any non-null hook there makes the
+        // two unequal, even if both carry the same hook.
+        if (!(o instanceof AnimeItemModel)) return false;
+        if (!super.equals(o)) return false;
+        AnimeItemModel that = (AnimeItemModel) o;
+        if (that.onBind_epoxyGeneratedModel != null) return false;
+        if (that.onUnbind_epoxyGeneratedModel != null) return false;
+        if (that.onVisibilityChanged_epoxyGeneratedModel != null) return false;
+        if (that.onVisibilityStateChanged_epoxyGeneratedModel != null) return false;
+        if (animeName != null ? !animeName.equals(that.animeName) : that.animeName != null) return false;
+        if (imageUrl != null ? !imageUrl.equals(that.imageUrl) : that.imageUrl != null) return false;
+        if (numOfQuestions != null ? !numOfQuestions.equals(that.numOfQuestions) : that.numOfQuestions != null) return false;
+        if (barrierText != null ? !barrierText.equals(that.barrierText) : that.barrierText != null) return false;
+        // Click listeners count only by presence. Two models with different non-null listeners are
+        // still equal, and hashCode adds just 1 or 0 to match.
+        if ((clickListener == null) != (that.clickListener == null)) return false;
+        // Only the other model's long-click listener is checked. Any non-null value there makes
+        // the models unequal.
+        if (that.longClickListener != null) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        // The four zeros stand in for the hook fields, which never add to equality as values. This
+        // keeps equal models at equal hashes.
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + (animeName != null ? animeName.hashCode() : 0);
+        result = 31 * result + (imageUrl != null ? imageUrl.hashCode() : 0);
+        result = 31 * result + (numOfQuestions != null ? numOfQuestions.hashCode() : 0);
+        result = 31 * result + (barrierText != null ? barrierText.hashCode() : 0);
+        result = 31 * result + (clickListener != null ? 1 : 0);
+        // The long-click slot is always 0, since equals never compares this model's own long-click
+        // listener.
+        result = 31 * result + 0;
+        return result;
+    }
+}

@@ -1,0 +1,94 @@
+package app.animedetail;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.peldevan.animekingandroid.R;
+import com.peldevan.animekingandroid.model.community.AnimeAttributes.Attributes;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Navigation action from the detail screen to asking a question, carrying one non-null Attributes.
+ */
+public class DetailToAskQuestionAction implements m.v.n_2 {
+    public final HashMap arguments = new HashMap();
+
+    /**
+     * A null argument throws, so the map always holds a non-null value after construction.
+     */
+    public DetailToAskQuestionAction(Attributes attributes, ConstructorMarker marker) {
+        if (attributes != null) {
+            this.arguments.put("AnimeAttributes", attributes);
+            return;
+        }
+        throw new IllegalArgumentException("Argument \"AnimeAttributes\" is marked as non-null but was passed a null value.");
+    }
+
+    @Override
+    public Bundle a() {
+        Bundle bundle = new Bundle();
+        if (this.arguments.containsKey("AnimeAttributes")) {
+            Attributes animeAttributes = (Attributes) this.arguments.get("AnimeAttributes");
+            // Chosen by the Attributes class, not the value: Parcelable classes use putParcelable,
+            // else the class must be Serializable or this throws.
+            if (!Parcelable.class.isAssignableFrom(Attributes.class) && animeAttributes != null) {
+                if (Serializable.class.isAssignableFrom(Attributes.class)) {
+                    bundle.putSerializable("AnimeAttributes", (Serializable) Serializable.class.cast(animeAttributes));
+                } else {
+                    throw new UnsupportedOperationException(Attributes.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                }
+            } else {
+                bundle.putParcelable("AnimeAttributes", (Parcelable) Parcelable.class.cast(animeAttributes));
+            }
+        }
+        return bundle;
+    }
+
+    @Override
+    public int b() {
+        return R.id.action_detailFragment_to_askQuestionFragment;
+    }
+
+    public Attributes getAttributes() {
+        return (Attributes) this.arguments.get("AnimeAttributes");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object == null || DetailToAskQuestionAction.class != object.getClass()) {
+            return false;
+        }
+        DetailToAskQuestionAction that = (DetailToAskQuestionAction) object;
+        if (this.arguments.containsKey("AnimeAttributes") != that.arguments.containsKey("AnimeAttributes")) {
+            return false;
+        }
+        if (getAttributes() != null ? !getAttributes().equals(that.getAttributes()) : that.getAttributes() != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Null attributes give 961 plus this class's constant; the constant keeps this action's
+        // hash distinct from its sibling actions.
+        return ((31 + (getAttributes() != null ? getAttributes().hashCode() : 0)) * 31) + 2131296315;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder();
+        builder.append("ActionDetailFragmentToAskQuestionFragment(actionId=");
+        builder.append(b());
+        builder.append("){");
+        builder.append("AnimeAttributes=");
+        builder.append(getAttributes());
+        builder.append("}");
+        return builder.toString();
+    }
+}

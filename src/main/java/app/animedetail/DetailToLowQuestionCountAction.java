@@ -1,0 +1,95 @@
+package app.animedetail;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.peldevan.animekingandroid.R;
+import com.peldevan.animekingandroid.model.community.AnimeAttributes.Attributes;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Navigation action from the detail screen to the low question count screen, carrying one non-null
+ * Attributes.
+ */
+public class DetailToLowQuestionCountAction implements m.v.n_2 {
+    public final HashMap arguments = new HashMap();
+
+    /**
+     * Null throws here, so every constructed action holds a non-null value under
+     * "AnimeAttributes".
+     */
+    public DetailToLowQuestionCountAction(Attributes attributes, ConstructorMarker marker) {
+        if (attributes != null) {
+            this.arguments.put("AnimeAttributes", attributes);
+            return;
+        }
+        throw new IllegalArgumentException("Argument \"AnimeAttributes\" is marked as non-null but was passed a null value.");
+    }
+
+    @Override
+    public Bundle a() {
+        Bundle bundle = new Bundle();
+        if (this.arguments.containsKey("AnimeAttributes")) {
+            Attributes animeAttributes = (Attributes) this.arguments.get("AnimeAttributes");
+            // Decided by the Attributes class rather than the value: Parcelable classes go through
+            // putParcelable, otherwise Serializable is required or this throws.
+            if (!Parcelable.class.isAssignableFrom(Attributes.class) && animeAttributes != null) {
+                if (Serializable.class.isAssignableFrom(Attributes.class)) {
+                    bundle.putSerializable("AnimeAttributes", (Serializable) Serializable.class.cast(animeAttributes));
+                } else {
+                    throw new UnsupportedOperationException(Attributes.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                }
+            } else {
+                bundle.putParcelable("AnimeAttributes", (Parcelable) Parcelable.class.cast(animeAttributes));
+            }
+        }
+        return bundle;
+    }
+
+    @Override
+    public int b() {
+        return R.id.action_detailFragment_to_lowQuestionCountFragment;
+    }
+
+    public Attributes getAttributes() {
+        return (Attributes) this.arguments.get("AnimeAttributes");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object == null || DetailToLowQuestionCountAction.class != object.getClass()) {
+            return false;
+        }
+        DetailToLowQuestionCountAction that = (DetailToLowQuestionCountAction) object;
+        if (this.arguments.containsKey("AnimeAttributes") != that.arguments.containsKey("AnimeAttributes")) {
+            return false;
+        }
+        if (getAttributes() != null ? !getAttributes().equals(that.getAttributes()) : that.getAttributes() != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // For null attributes: (31 + 0) * 31 = 961, plus this class's own constant.
+        return ((31 + (getAttributes() != null ? getAttributes().hashCode() : 0)) * 31) + 2131296317;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder();
+        builder.append("ActionDetailFragmentToLowQuestionCountFragment(actionId=");
+        builder.append(b());
+        builder.append("){");
+        builder.append("AnimeAttributes=");
+        builder.append(getAttributes());
+        builder.append("}");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,53 @@
+package app.answer.animation;
+
+import android.view.View;
+import android.widget.Button;
+
+import com.peldevan.animekingandroid.screen.game.AnswerQuestion;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import h.z.c.i;
+import n.d.o0.u_2;
+
+public final class NextQuestionClickListener implements View.OnClickListener {
+
+    @Override
+    public final void onClick(final View it) {
+        // Order: dismiss the dialog, show the answers for the captured index, then hand the
+        // next-question button to u_2.a.D0.
+        dialog.dismiss();
+        AnswerQuestion.showAnswers(question, index, options, view, buttons);
+        Button it2 = question.buttonNextQuestion;
+        // buttonNextQuestion must be set before the click. If it is still null, the click throws a
+        // NullPointerException after the answers have already been shown.
+        if (it2 == null) {
+            i.h("button_next_question");
+            throw null;
+        }
+        u_2.a.D0(it2);
+    }
+
+    public NextQuestionClickListener(final AnswerQuestion question,
+                                     final m.b.k.f dialog,
+                                     final int index,
+                                     final List list,
+                                     final View view,
+                                     final ArrayList arrayList) {
+        this.question = question;
+        this.dialog = dialog;
+        this.index = index;
+        this.options = list;
+        this.view = view;
+        this.buttons = arrayList;
+    }
+
+    public final AnswerQuestion question;
+    public final m.b.k.f dialog;
+    public final int index;
+    public final List options;
+    public final View view;
+    public final ArrayList buttons;
+
+}

@@ -1,0 +1,34 @@
+package app.askquestion.dialog;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.peldevan.animekingandroid.screen.ask_question.AskQuestion;
+
+import h.z.c.i;
+
+public final class OnAskQuestionFailureListener implements
+        n.e.a.c.n.d {
+
+    @Override
+    public final void d(final Exception e) {
+        // A null exception ends in a NullPointerException from throw null, before the bar is
+        // touched.
+        if (e == null) {
+            i.g("it");
+            throw null;
+        }
+        // On failure only the progress bar is hidden; the screen stays open.
+        final ProgressBar bar = (ProgressBar) question
+                .findViewCached(app.ResourceIds.progressBar_ask_question);
+        i.b(bar, "progressBar_ask_question");
+        bar.setVisibility(View.INVISIBLE);
+    }
+
+    public OnAskQuestionFailureListener(final AskQuestion question) {
+        this.question = question;
+    }
+
+    public final AskQuestion question;
+
+}

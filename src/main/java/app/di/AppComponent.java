@@ -1,0 +1,494 @@
+package app.di;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+
+import com.peldevan.animekingandroid.application.BaseApplication;
+import com.peldevan.animekingandroid.screen.MainActivity;
+import com.peldevan.animekingandroid.screen.game.AnswerQuestion;
+import com.peldevan.animekingandroid.screen.game_over.GameOverResultsList;
+import com.peldevan.animekingandroid.screen.main.detail.AnimeListDetail;
+import com.peldevan.animekingandroid.screen.main.master.AnimeList;
+import com.peldevan.animekingandroid.screen.profile.ProfileFragment;
+import com.peldevan.animekingandroid.screen.search.SearchFragment;
+
+import app.animedetail.AnimeDetailViewModelFactory;
+import app.animelist.detail.AnimeListViewModelFactory;
+import app.answer.animation.AnswerQuestionViewModelFactory;
+import app.answer.animation.AppHelpers;
+import app.api.client.AnimeApiClient;
+import app.api.client.FirebaseApiClient;
+import app.api.service.AnimeApiService;
+import app.game.gameover.GameOverViewModelFactory;
+import app.login.callback.LoginViewModelFactory;
+import app.repository.anime.AnimeRemoteRepository;
+import app.repository.main.AnimeDetailRepository;
+import app.repository.main.AnimeListRepository;
+import app.repository.search.SearchRepository;
+import app.search.internal.SearchViewModelFactory;
+
+import common.providers.ProviderMethods;
+
+import java.util.Map;
+import java.util.Set;
+
+import m.r.b0;
+import m.r.y;
+import m.r.z;
+
+import t.c0;
+
+import v.e0;
+
+/**
+ * Holds the app-wide singletons in volatile slots. Each slot starts as its own fresh o.b.c
+ * instance, is filled at most once on first request, and uses that starting instance as its lock,
+ * so different slots never contend with each other.
+ */
+public final class AppComponent extends ComponentBase {
+    public final o.a.a.b.d.a applicationContextModule;
+    public volatile Object okHttpClient = new o.b.c();
+    public volatile Object retrofit = new o.b.c();
+    public volatile Object animeApiService = new o.b.c();
+    public volatile Object animeApiClient = new o.b.c();
+    public volatile Object firebaseApiClient = new o.b.c();
+
+    public AppComponent(o.a.a.b.d.a applicationContextModuleParam) {
+        this.applicationContextModule = applicationContextModuleParam;
+    }
+
+    @Override
+    public o.a.a.b.a.b b() {
+        return new AppComponent.ApplicationComponentBuilder();
+    }
+
+    @Override
+    public void inject(BaseApplication baseApplicationParam) {
+
+    }
+
+    /**
+     * The retrofit slot is filled first because the service is built from it. Locks nest as
+     * service, then retrofit, then the HTTP client inside okhttp(). Any new getter must take these
+     * locks in the same outer-to-inner order, or two threads could deadlock.
+     */
+    public final AnimeApiService getAnimeApiService() {
+        Object localInstance = this.animeApiService;
+        if (localInstance instanceof o.b.c) {
+            synchronized (localInstance) {
+                // Read the slot again under the lock, because another thread may have filled it
+                // while this one waited.
+                localInstance = this.animeApiService;
+                if (localInstance instanceof o.b.c) {
+                    Object retrofitInstance = this.retrofit;
+                    // If retrofit is already filled, retrofitInstance already holds the built
+                    // value and is used as is.
+                    if (retrofitInstance instanceof o.b.c) {
+                        synchronized (retrofitInstance) {
+                            retrofitInstance = this.retrofit;
+                            if (retrofitInstance instanceof o.b.c) {
+                                retrofitInstance = ProviderMethods.INSTANCE.provideRetrofit(okhttp());
+                                o.b.a.b(this.retrofit, retrofitInstance);
+                                // Writing the volatile field publishes the finished instance to
+                                // threads that read it without taking the lock.
+                                this.retrofit = retrofitInstance;
+                            }
+                        }
+                    }
+                    localInstance = ProviderMethods.INSTANCE.provideAnimeApiService((e0) retrofitInstance);
+                    o.b.a.b(this.animeApiService, localInstance);
+                    this.animeApiService = localInstance;
+                }
+            }
+
+        }
+        return (AnimeApiService) localInstance;
+    }
+
+    public final FirebaseApiClient getFirebaseApiClient() {
+        // An o.b.c value marks a slot that has not been initialized yet
+        Object localInstance = this.firebaseApiClient;
+        if (localInstance instanceof o.b.c) {
+            synchronized (localInstance) {
+                localInstance = this.firebaseApiClient;
+                if (localInstance instanceof o.b.c) {
+                    localInstance = new FirebaseApiClient();
+                    AppHelpers.checkNotNull(localInstance, "Cannot return null from a non-@Nullable @Provides method");
+                    o.b.a.b(this.firebaseApiClient, localInstance);
+                    this.firebaseApiClient = localInstance;
+                }
+            }
+
+        }
+        return (FirebaseApiClient) localInstance;
+    }
+
+    /**
+     * Built once and shared by retrofit. This slot's lock is taken while getAnimeApiService still
+     * holds the retrofit lock.
+     */
+    public final c0 okhttp() {
+        Object localInstance = this.okHttpClient;
+        if (localInstance instanceof o.b.c) {
+            synchronized (localInstance) {
+                localInstance = this.okHttpClient;
+                if (localInstance instanceof o.b.c) {
+                    // The level is set to BODY before the interceptor goes into the builder's
+                    // list.
+                    t.p0.a loggingInterceptor = new t.p0.a(null, 1);
+                    loggingInterceptor.b_4 = t.p0.a.a_2.BODY;
+                    AppHelpers.checkNotNull(loggingInterceptor, "Cannot return null from a non-@Nullable @Provides method");
+                    c0.a clientBuilder = new c0.a();
+                    clientBuilder.c_3.add(loggingInterceptor);
+                    localInstance = new c0(clientBuilder);
+                    AppHelpers.checkNotNull(localInstance, "Cannot return null from a non-@Nullable @Provides method");
+                    o.b.a.b(this.okHttpClient, localInstance);
+                    this.okHttpClient = localInstance;
+                }
+            }
+
+        }
+        return (c0) localInstance;
+    }
+
+    /**
+     * Static so that the inner components can reach it through AppComponent.this. This slot's lock
+     * stays held while the service and Firebase slots are filled, so its lock comes first in the
+     * order.
+     */
+    public static AnimeApiClient provideAnimeApiClient(AppComponent appComponentParam) {
+        Object localInstance = appComponentParam.animeApiClient;
+        if (localInstance instanceof o.b.c) {
+            synchronized (localInstance) {
+                localInstance = appComponentParam.animeApiClient;
+                if (localInstance instanceof o.b.c) {
+                    AnimeApiService animeApiService = appComponentParam.getAnimeApiService();
+                    // The Firebase client is still created here, although the API client only takes the service
+                    appComponentParam.getFirebaseApiClient();
+                    localInstance = new AnimeApiClient(animeApiService);
+                    AppHelpers.checkNotNull(localInstance, "Cannot return null from a non-@Nullable @Provides method");
+                    o.b.a.b(appComponentParam.animeApiClient, localInstance);
+                    appComponentParam.animeApiClient = localInstance;
+                }
+            }
+
+        }
+        return (AnimeApiClient) localInstance;
+    }
+
+    public final class ApplicationComponentBuilder implements o.a.a.b.a.b {
+        public ApplicationComponentBuilder() {
+
+        }
+    }
+
+    /**
+     * Scope for bindings that are cached per retained component rather than per app. Here that is
+     * only AnimeListRepository.
+     */
+    public final class ActivityRetainedComponentImpl extends ActivityRetainedComponent {
+        public volatile s.a.a<AnimeListRepository> animeRepositoryProvider;
+        public volatile Object animeListRepository = new o.b.c();
+
+        public ActivityRetainedComponentImpl() {
+
+        }
+
+        @Override
+        public o.a.a.b.a.a a() {
+            return new ActivityRetainedComponentBuilder();
+        }
+
+        /**
+         * Only id 0 exists, and any other id throws AssertionError. Every list view-model factory
+         * created under this retained component gets the same cached repository.
+         */
+        public final class ScopedProvider<T> implements s.a.a<T> {
+            public final int id;
+
+            public ScopedProvider(int idParam) {
+                this.id = idParam;
+            }
+
+            @Override
+            public T get() {
+                if (this.id != 0) {
+                    throw new AssertionError(this.id);
+                }
+                Object localInstance = ActivityRetainedComponentImpl.this.animeListRepository;
+                if (localInstance instanceof o.b.c) {
+                    synchronized (localInstance) {
+                        localInstance = ActivityRetainedComponentImpl.this.animeListRepository;
+                        if (localInstance instanceof o.b.c) {
+                            // Lock order here is repository slot, then the API client slot, then
+                            // the service and Firebase slots.
+                            AnimeApiClient animeApiClient = provideAnimeApiClient(AppComponent.this);
+                            localInstance = new AnimeListRepository(animeApiClient);
+                            AppHelpers.checkNotNull(localInstance, "Cannot return null from a non-@Nullable @Provides method");
+                            o.b.a.b(ActivityRetainedComponentImpl.this.animeListRepository, localInstance);
+                            ActivityRetainedComponentImpl.this.animeListRepository = localInstance;
+                        }
+                    }
+                }
+                return (T) localInstance;
+            }
+        }
+
+        public final class ActivityComponentImpl extends ActivityComponent {
+            public final Activity activity;
+            public volatile s.a.a<AnimeDetailViewModelFactory> detailViewModelProvider;
+            public volatile s.a.a<AnimeListViewModelFactory> listViewModelProvider;
+            public volatile s.a.a<AnimeDetailRepository> viewModelFactoryProvider;
+            public volatile s.a.a<AnimeRemoteRepository> animeRepositoryProviderLocal;
+            public volatile s.a.a<LoginViewModelFactory> loginViewModelProvider;
+            public volatile s.a.a<SearchRepository> animeSearchProvider;
+            public volatile s.a.a<SearchViewModelFactory> searchViewModelProvider;
+            public volatile s.a.a<AnswerQuestionViewModelFactory> answerQuestionViewModelProvider;
+            public volatile s.a.a<GameOverViewModelFactory> gameOverViewModelProvider;
+
+            public ActivityComponentImpl(Activity activityParam) {
+                this.activity = activityParam;
+            }
+
+            @Override
+            public o.a.a.b.a.c c() {
+                return new ActivityComponentBuilder();
+            }
+
+            /**
+             * The keys are the view models' fully qualified class names, written as plain strings.
+             * Renaming or moving one of those classes is not caught at compile time.
+             */
+            public final Map<String, s.a.a<m.o.a.b<? extends z>>> viewModelProviders() {
+                // The expected size of 6 matches the six entries added below. Keep the two in step
+                // when adding or removing a view model.
+                ProviderMethods.INSTANCE.checkNonnegative(6, "expectedSize");
+                n.e.b.b.d.a mapBuilder = new n.e.b.b.d.a<>(6);
+                // Providers are cached in volatile fields without a lock. A race can create two of
+                // them, but they differ only by identity, since each holds nothing but its id.
+                s.a.a detailProvider = this.detailViewModelProvider;
+                if (detailProvider == null) {
+                    detailProvider = new ActivityProvider<>(0);
+                    this.detailViewModelProvider = detailProvider;
+                }
+                mapBuilder.b("com.peldevan.animekingandroid.screen.main.detail.AnimeDetailViewModel", detailProvider);
+                s.a.a listProvider = this.listViewModelProvider;
+                if (listProvider == null) {
+                    listProvider = new ActivityProvider<>(2);
+                    this.listViewModelProvider = listProvider;
+                }
+                mapBuilder.b("com.peldevan.animekingandroid.screen.main.master.AnimeListViewModel", listProvider);
+                s.a.a answerQuestionProvider = this.answerQuestionViewModelProvider;
+                if (answerQuestionProvider == null) {
+                    answerQuestionProvider = new ActivityProvider<>(3);
+                    this.answerQuestionViewModelProvider = answerQuestionProvider;
+                }
+                mapBuilder.b("com.peldevan.animekingandroid.screen.game.AnswerQuestionViewModel", answerQuestionProvider);
+                s.a.a gameOverProvider = this.gameOverViewModelProvider;
+                if (gameOverProvider == null) {
+                    gameOverProvider = new ActivityProvider<>(4);
+                    this.gameOverViewModelProvider = gameOverProvider;
+                }
+                mapBuilder.b("com.peldevan.animekingandroid.screen.game_over.GameOverViewModel", gameOverProvider);
+                s.a.a loginProvider = this.loginViewModelProvider;
+                if (loginProvider == null) {
+                    loginProvider = new ActivityProvider<>(5);
+                    this.loginViewModelProvider = loginProvider;
+                }
+                mapBuilder.b("com.peldevan.animekingandroid.screen.auth.LoginViewModel", loginProvider);
+                s.a.a searchProvider = this.searchViewModelProvider;
+                if (searchProvider == null) {
+                    searchProvider = new ActivityProvider<>(7);
+                    this.searchViewModelProvider = searchProvider;
+                }
+                mapBuilder.b("com.peldevan.animekingandroid.screen.search.SearchFragmentViewModel", searchProvider);
+                return mapBuilder.a();
+            }
+
+            @Override
+            public void inject(MainActivity mainActivityParam) {
+
+            }
+
+            /**
+             * Builds the activity's view-model factory from the application, the activity and the
+             * activity's intent extras.
+             */
+            @Override
+            public Set<b0.b> b() {
+                Activity currentActivity = this.activity;
+                Application application = (Application) AppComponent.this.applicationContextModule.a.getApplicationContext();
+                AppHelpers.checkNotNull(application, "Cannot return null from a non-@Nullable @Provides method");
+                Map providers = viewModelProviders();
+                // Throws ClassCastException if the activity is not a ComponentActivity.
+                ComponentActivity componentActivity = (ComponentActivity) currentActivity;
+                Bundle extras;
+                // An activity with no intent gets null extras instead of failing.
+                if (currentActivity.getIntent() != null) {
+                    extras = currentActivity.getIntent().getExtras();
+                } else {
+                    extras = null;
+                }
+                y savedStateFactory = new y(application, componentActivity, extras);
+                m.o.a.a viewModelFactory = new m.o.a.a(componentActivity, extras, savedStateFactory, providers);
+                AppHelpers.checkNotNull(viewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
+                return n.e.b.b.e.t(viewModelFactory);
+            }
+
+            /**
+             * Ids 0, 2, 3, 4, 5 and 7 back the map entries. Ids 1, 6 and 8 are the repositories
+             * those factories depend on. Every get() builds a new object; only the objects behind
+             * the AppComponent slots and the retained repository are shared.
+             */
+            public final class ActivityProvider<T> implements s.a.a<T> {
+                public final int id;
+
+                public ActivityProvider(int idParam) {
+                    this.id = idParam;
+                }
+
+                // Each id builds one binding; lazily created providers are cached on the owning component
+                @Override
+                public T get() {
+                    // Example: id 0 creates and caches the id 1 provider, then passes it to
+                    // AnimeDetailViewModelFactory. Each get() on that id 1 provider makes a new
+                    // AnimeDetailRepository.
+                    switch (id) {
+                        case 0: {
+                            ActivityComponentImpl activityComponent = ActivityComponentImpl.this;
+                            s.a.a repositoryProvider = activityComponent.viewModelFactoryProvider;
+                            if (repositoryProvider == null) {
+                                repositoryProvider = activityComponent.new ActivityProvider<>(1);
+                                activityComponent.viewModelFactoryProvider = repositoryProvider;
+                            }
+                            return (T) new AnimeDetailViewModelFactory(repositoryProvider);
+                        }
+                        case 1:
+                            // A new repository is made per call, but all of them share the single
+                            // Firebase client.
+                            return (T) new AnimeDetailRepository(AppComponent.this.getFirebaseApiClient());
+                        case 2: {
+                            ActivityRetainedComponentImpl retainedComponent = ActivityRetainedComponentImpl.this;
+                            // This repository comes from the retained component's ScopedProvider,
+                            // so it is shared instead of rebuilt on every call.
+                            s.a.a repositoryProvider = retainedComponent.animeRepositoryProvider;
+                            if (repositoryProvider == null) {
+                                repositoryProvider = retainedComponent.new ScopedProvider<>(0);
+                                retainedComponent.animeRepositoryProvider = repositoryProvider;
+                            }
+                            return (T) new AnimeListViewModelFactory(repositoryProvider);
+                        }
+                        case 3:
+                            return (T) new AnswerQuestionViewModelFactory();
+                        case 4:
+                            return (T) new GameOverViewModelFactory();
+                        case 5: {
+                            ActivityComponentImpl activityComponent = ActivityComponentImpl.this;
+                            s.a.a repositoryProvider = activityComponent.animeRepositoryProviderLocal;
+                            if (repositoryProvider == null) {
+                                repositoryProvider = activityComponent.new ActivityProvider<>(6);
+                                activityComponent.animeRepositoryProviderLocal = repositoryProvider;
+                            }
+                            return (T) new LoginViewModelFactory(repositoryProvider);
+                        }
+                        case 6:
+                            // The login and search repositories are new on each call but share one
+                            // AnimeApiClient.
+                            return (T) new AnimeRemoteRepository(provideAnimeApiClient(AppComponent.this));
+                        case 7: {
+                            ActivityComponentImpl activityComponent = ActivityComponentImpl.this;
+                            s.a.a repositoryProvider = activityComponent.animeSearchProvider;
+                            if (repositoryProvider == null) {
+                                repositoryProvider = activityComponent.new ActivityProvider<>(8);
+                                activityComponent.animeSearchProvider = repositoryProvider;
+                            }
+                            return (T) new SearchViewModelFactory(repositoryProvider);
+                        }
+                        case 8:
+                            return (T) new SearchRepository(provideAnimeApiClient(AppComponent.this));
+                        // Any id outside 0 to 8 throws AssertionError.
+                        default:
+                            throw new AssertionError(id);
+                    }
+                }
+            }
+
+            public final class FragmentComponentImpl extends FragmentComponent {
+                public final Fragment fragment;
+
+                public FragmentComponentImpl(Fragment fragmentParam) {
+                    this.fragment = fragmentParam;
+                }
+
+                @Override
+                public void inject(ProfileFragment profileFragmentParam) {
+
+                }
+
+                @Override
+                public void inject(AnimeList animeListParam) {
+
+                }
+
+                @Override
+                public void inject(SearchFragment searchFragmentParam) {
+
+                }
+
+                @Override
+                public void inject(AnimeListDetail animeListDetailParam) {
+
+                }
+
+                @Override
+                public void inject(AnswerQuestion answerQuestionParam) {
+
+                }
+
+                @Override
+                public void inject(GameOverResultsList gameOverResultsListParam) {
+
+                }
+
+                /**
+                 * Built the same way as the activity version, but from the fragment and its k_3
+                 * bundle. The provider map comes from the enclosing activity component, so once
+                 * those providers are cached, the fragment and the activity use the same provider
+                 * objects.
+                 */
+                @Override
+                public Set<b0.b> e() {
+                    Fragment currentFragment = this.fragment;
+                    Application application = (Application) AppComponent.this.applicationContextModule.a.getApplicationContext();
+                    AppHelpers.checkNotNull(application, "Cannot return null from a non-@Nullable @Provides method");
+                    Map providers = ActivityComponentImpl.this.viewModelProviders();
+                    Bundle arguments = currentFragment.k_3;
+                    y savedStateFactory = new y(application, currentFragment, arguments);
+                    m.o.a.a viewModelFactory = new m.o.a.a(currentFragment, arguments, savedStateFactory, providers);
+                    AppHelpers.checkNotNull(viewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
+                    return n.e.b.b.e.t(viewModelFactory);
+                }
+            }
+
+            public final class ActivityComponentBuilder implements o.a.a.b.a.c {
+                public Fragment fragment;
+
+                public ActivityComponentBuilder() {
+
+                }
+            }
+        }
+
+        public final class ActivityRetainedComponentBuilder implements o.a.a.b.a.a {
+            public Activity activity;
+
+            public ActivityRetainedComponentBuilder() {
+
+            }
+        }
+    }
+}

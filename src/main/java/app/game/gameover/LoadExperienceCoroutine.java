@@ -1,0 +1,143 @@
+package app.game.gameover;
+
+import com.peldevan.animekingandroid.model.player.PlayerExperience;
+import com.peldevan.animekingandroid.screen.game_over.GameOverViewModel;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.DocumentReference;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+
+import app.answer.animation.AppHelpers;
+
+/**
+ * Loads the user's stored experience, adds this round's result, applies level-ups, posts the
+ * figures to the view model's live values, then launches the save. Each launch gets a fresh
+ * instance holding the same view model, user id and result reference.
+ */
+@DebugMetadata(c = "com.peldevan.animekingandroid.screen.game_over.GameOverViewModel$getRequiredExperience$1", f = "GameOverViewModel.kt", l = {}, m = "invokeSuspend")
+public final class LoadExperienceCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public CoroutineScope scope;
+    public final GameOverViewModel viewModel;
+    public final String userId;
+    public final Ref.IntRef result;
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        if (continuation == null) {
+            Intrinsics.throwParameterIsNullException("completion");
+            throw null;
+        }
+        LoadExperienceCoroutine coroutine = new LoadExperienceCoroutine(this.viewModel, this.userId, this.result, continuation);
+        coroutine.scope = (CoroutineScope) obj;
+        return (Continuation<Unit>) (Continuation) coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Only the scope and completion arguments are used; the body runs with Unit as its resume
+        // value.
+        return ((LoadExperienceCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AppHelpers.throwOnFailure(obj);
+        DocumentReference document = this.viewModel.firestore.collection("users").document(this.userId);
+        Intrinsics.checkNotNullExpressionValue(document, "db.collection(\"users\").document(userId)");
+        // The body does not wait for this read. It returns after registering the listener, so the
+        // coroutine completes before the snapshot arrives.
+        Task<DocumentSnapshot> task = document.get();
+        OnSuccessListener<DocumentSnapshot> listener = new OnSuccessListener<DocumentSnapshot>() {
+            @Override
+            public void onSuccess(DocumentSnapshot documentSnapshot) {
+                DocumentSnapshot it = documentSnapshot;
+                // With a null snapshot nothing is posted and nothing is saved.
+                if (it != null) {
+                    GameOverViewModel viewModel = LoadExperienceCoroutine.this.viewModel;
+                    // Firestore's toObject returns null when the user document does not exist, and
+                    // that case throws on the main thread.
+                    Object obj2 = it.toObject(PlayerExperience.class);
+                    if (obj2 == null) {
+                        Intrinsics.throwNpe();
+                        throw null;
+                    }
+                    viewModel.playerExperience = (PlayerExperience) obj2;
+                    GameOverViewModel viewModel2 = LoadExperienceCoroutine.this.viewModel;
+                    // coinsLive receives the stored total before this round's gain is added.
+                    viewModel2.coinsLive.postValue(GameOverViewModel.getPlayerExperience(viewModel2).getTotal_exp());
+                    PlayerExperience playerExperience = GameOverViewModel.getPlayerExperience(LoadExperienceCoroutine.this.viewModel);
+                    // Example: a stored total of 50 plus a result of 30 gives 80. With req_exp at
+                    // 60, the loop raises the level by one, leaves 20 and sets req_exp to 80.
+                    playerExperience.setTotal_exp(playerExperience.getTotal_exp() + LoadExperienceCoroutine.this.result.element);
+                    // Level up while the accumulated experience covers the requirement; each level raises it by 20.
+                    while (GameOverViewModel.getPlayerExperience(LoadExperienceCoroutine.this.viewModel).getTotal_exp() >= GameOverViewModel.getPlayerExperience(LoadExperienceCoroutine.this.viewModel).getReq_exp()) {
+                        PlayerExperience playerExperience2 = GameOverViewModel.getPlayerExperience(LoadExperienceCoroutine.this.viewModel);
+                        playerExperience2.setLevel(playerExperience2.getLevel() + 1L);
+                        GameOverViewModel viewModel3 = LoadExperienceCoroutine.this.viewModel;
+                        // rankLive is posted once per level gained, and again after the loop.
+                        viewModel3.rankLive.postValue((int) GameOverViewModel.getPlayerExperience(viewModel3).getLevel());
+                        PlayerExperience playerExperience3 = GameOverViewModel.getPlayerExperience(LoadExperienceCoroutine.this.viewModel);
+                        // This subtracts the requirement before it is raised on the next step.
+                        // Swapping the two steps would take 20 more than the level cost.
+                        playerExperience3.setTotal_exp(playerExperience3.getTotal_exp() - GameOverViewModel.getPlayerExperience(LoadExperienceCoroutine.this.viewModel).getReq_exp());
+                        PlayerExperience playerExperience4 = GameOverViewModel.getPlayerExperience(LoadExperienceCoroutine.this.viewModel);
+                        playerExperience4.setReq_exp(playerExperience4.getReq_exp() + 20);
+                    }
+                    GameOverViewModel viewModel4 = LoadExperienceCoroutine.this.viewModel;
+                    viewModel4.rankLive.postValue((int) GameOverViewModel.getPlayerExperience(viewModel4).getLevel());
+                    GameOverViewModel viewModel5 = LoadExperienceCoroutine.this.viewModel;
+                    viewModel5.levelLive.postValue(GameOverViewModel.getPlayerExperience(viewModel5).getReq_exp());
+                    GameOverViewModel viewModel6 = LoadExperienceCoroutine.this.viewModel;
+                    viewModel6.xpLive.postValue(GameOverViewModel.getPlayerExperience(viewModel6).getTotal_exp());
+                    GameOverViewModel viewModel7 = LoadExperienceCoroutine.this.viewModel;
+                    // The loop only exits when total is below req_exp, so this remaining amount is
+                    // always at least 1.
+                    viewModel7.streakLive.postValue(GameOverViewModel.getPlayerExperience(viewModel7).getReq_exp() - GameOverViewModel.getPlayerExperience(LoadExperienceCoroutine.this.viewModel).getTotal_exp());
+                    LoadExperienceCoroutine outer = LoadExperienceCoroutine.this;
+                    GameOverViewModel viewModel8 = outer.viewModel;
+                    String userId = outer.userId;
+                    if (viewModel8 != null) {
+                        if (userId != null) {
+                            // The save starts only after playerExperience holds the leveled-up
+                            // values. GlobalScope keeps it from being tied to the view model's
+                            // lifetime.
+                            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdatePlayerStatsCoroutine(viewModel8, userId, null));
+                        } else {
+                            Intrinsics.throwParameterIsNullException("userId");
+                            throw null;
+                        }
+                    } else {
+                        throw null;
+                    }
+                }
+            }
+        };
+        // The listener runs on the main thread, where postValue and the playerExperience updates
+        // happen. Failed reads have no listener here.
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
+        return Unit.INSTANCE;
+    }
+
+    public LoadExperienceCoroutine(GameOverViewModel gameOverViewModel, String str, Ref.IntRef intRef, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = gameOverViewModel;
+        this.userId = str;
+        this.result = intRef;
+    }
+}

@@ -1,0 +1,42 @@
+package app.game.gameover;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.ResourceIds;
+
+import com.peldevan.animekingandroid.screen.game_over.GameOverResultsList;
+import com.peldevan.animekingandroid.screen.game_over.custom_view.RoundCornerProgressBar;
+
+/**
+ * Resets the bar to zero with animation off, then after 75 ms posts ProgressStepTask to add
+ * progressDelta.
+ */
+public final class ProgressStartTask implements Runnable {
+    @Override
+    public final void run() {
+        Activity activity = resultsList.o();
+        // With no activity, nothing is reset and no step is posted, so the chain ends here.
+        if (activity != null) {
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public final void run() {
+                    ((RoundCornerProgressBar) resultsList.findCachedViewById(ResourceIds.progressBarSimpleCustom)).setAnimationEnabled(false);
+                    RoundCornerProgressBar prog_bar = (RoundCornerProgressBar) resultsList.findCachedViewById(ResourceIds.progressBarSimpleCustom);
+                    prog_bar.setProgress((float) 0);
+                    resultsList.refreshProgress(resultsList);
+                    new Handler(Looper.getMainLooper()).postDelayed(new ProgressStepTask(resultsList, progressDelta), 75L);
+                }
+            });
+        }
+    }
+
+    public ProgressStartTask(GameOverResultsList gameOverResultsList, float f) {
+        this.resultsList = gameOverResultsList;
+        this.progressDelta = f;
+    }
+
+    public final GameOverResultsList resultsList;
+    public final float progressDelta;
+}

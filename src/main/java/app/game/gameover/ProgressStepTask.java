@@ -1,0 +1,40 @@
+package app.game.gameover;
+
+import android.app.Activity;
+
+import app.ResourceIds;
+
+import com.peldevan.animekingandroid.screen.game_over.GameOverResultsList;
+import com.peldevan.animekingandroid.screen.game_over.custom_view.RoundCornerProgressBar;
+
+/**
+ * Adds progressDelta to the bar's current value with animation on. This is the last step of the
+ * restart chain and posts nothing further.
+ */
+public final class ProgressStepTask implements Runnable {
+    @Override
+    public final void run() {
+        Activity activity = resultsList.o();
+        // With no activity, the step is dropped and the bar keeps its value.
+        if (activity != null) {
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public final void run() {
+                    ((RoundCornerProgressBar) resultsList.findCachedViewById(ResourceIds.progressBarSimpleCustom)).enableAnimation();
+                    RoundCornerProgressBar prog_bar = (RoundCornerProgressBar) resultsList.findCachedViewById(ResourceIds.progressBarSimpleCustom);
+                    RoundCornerProgressBar prog_bar2 = (RoundCornerProgressBar) resultsList.findCachedViewById(ResourceIds.progressBarSimpleCustom);
+                    prog_bar.setProgress(prog_bar2.getProgress() + progressDelta);
+                    resultsList.refreshProgress(resultsList);
+                }
+            });
+        }
+    }
+
+    public ProgressStepTask(GameOverResultsList gameOverResultsList, float f) {
+        this.resultsList = gameOverResultsList;
+        this.progressDelta = f;
+    }
+
+    public final GameOverResultsList resultsList;
+    public final float progressDelta;
+}

@@ -1,0 +1,55 @@
+package app.practice.quiz;
+
+import android.view.View;
+import android.widget.Button;
+
+import com.peldevan.animekingandroid.screen.practice.AnswerRandomQuestions;
+
+import app.ResourceIds;
+
+import h.z.c.i;
+
+import java.util.ArrayList;
+
+import m.b.k.f;
+
+import n.d.o0.u_2;
+
+/**
+ * Closes the result dialog, updates the next button, then loads the next question.
+ */
+public final class RandomQuestionNextClickListener implements View.OnClickListener {
+
+  public final AnswerRandomQuestions activity;
+  public final f dialog;
+  public final ArrayList questionList;
+  public final int questionIndex;
+  public final View rootView;
+  public final ArrayList answerList;
+
+  @Override
+  public final void onClick(View view) {
+    this.dialog.dismiss();
+    Button random_question_next_btn = (Button) this.activity._$_findCachedViewById(ResourceIds.random_question_next_btn);
+    i.b(random_question_next_btn, "random_question_next_btn");
+    u_2.a.D0(random_question_next_btn);
+    // The index and lists were captured when this listener was built. The list objects are shared
+    // with the caller, not copied.
+    this.activity.loadNextQuestion(this.questionList, this.questionIndex, this.rootView, this.answerList);
+  }
+
+  public RandomQuestionNextClickListener(
+      AnswerRandomQuestions activity,
+      f dialog,
+      ArrayList questionList,
+      int questionIndex,
+      View rootView, ArrayList answerList) {
+
+    this.activity = activity;
+    this.dialog = dialog;
+    this.questionList = questionList;
+    this.questionIndex = questionIndex;
+    this.rootView = rootView;
+    this.answerList = answerList;
+  }
+}

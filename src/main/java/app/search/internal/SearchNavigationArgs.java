@@ -1,0 +1,7 @@
+package app.search.internal;
+
+/**
+ * Holds nothing. ActionSearchToDetail accepts it but never reads it.
+ */
+public class SearchNavigationArgs {
+}

@@ -1,0 +1,93 @@
+package com.peldevan.animekingandroid.screen.game_over;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.peldevan.animekingandroid.model.player.PlayerExperience;
+import com.peldevan.animekingandroid.util.GameTimer;
+
+import w.a.a;
+
+public final class GameOverViewModel extends ViewModel {
+    public int correctCount;
+    public int timeBonus;
+    public final MutableLiveData<Integer> levelLive;
+    public final MutableLiveData<Integer> xpLive;
+    public final MutableLiveData<Integer> coinsLive;
+    public final MutableLiveData<Integer> streakLive;
+    public final MutableLiveData<Integer> rankLive;
+    public final MutableLiveData<Integer> correctCountLive;
+    public final MutableLiveData<Integer> bonusLive;
+    public final MutableLiveData<Integer> scoreLive;
+    public final MutableLiveData<Integer> timeBonusLive;
+    public int streakThreshold;
+    public final FirebaseFirestore firestore;
+    public MutableLiveData<Integer> correctCountSource;
+    public MutableLiveData<Integer> bonusSource;
+    public MutableLiveData<Integer> scoreSource;
+    public MutableLiveData<Integer> timeBonusSource;
+
+    public PlayerExperience playerExperience;
+
+    public final void onCorrectAnswer() {
+        // Incremented before publishing so observers get the new total.
+        ++this.correctCount;
+        this.correctCountLive.h(this.correctCount);
+        a.d.a("total correct: " + this.correctCount);
+    }
+
+    public GameOverViewModel() {
+        this.levelLive = new MutableLiveData();
+        this.xpLive = new MutableLiveData();
+        this.coinsLive = new MutableLiveData();
+        this.streakLive = new MutableLiveData();
+        this.rankLive = new MutableLiveData();
+        this.correctCountLive = new MutableLiveData();
+        this.bonusLive = new MutableLiveData();
+        this.scoreLive = new MutableLiveData();
+        this.timeBonusLive = new MutableLiveData();
+        FirebaseFirestore instance = FirebaseFirestore.getInstance();
+        this.firestore = instance;
+        // Each source field is the same object as its live field, so a value set through one is
+        // seen through the other.
+        this.correctCountSource = this.correctCountLive;
+        this.bonusSource = this.bonusLive;
+        this.scoreSource = this.scoreLive;
+        this.timeBonusSource = this.timeBonusLive;
+    }
+
+    public static final PlayerExperience getPlayerExperience(GameOverViewModel model) {
+        return model.playerExperience;
+    }
+
+    public final int computeScore() {
+        int correct = this.correctCount;
+        int bonusTime = this.timeBonus;
+        int score = correct * 10 + bonusTime;
+        int bonus;
+        // The bonus applies only when correct is strictly above the threshold; otherwise bonusLive
+        // keeps whatever it held before.
+        if (correct > this.streakThreshold) {
+            // With correct 5, timeBonus 8 and threshold 3: 5*10+8 = 58, bonus 12*(5+8) = 156,
+            // score 214.
+            bonus = 12 * (correct + bonusTime);
+            score += bonus;
+            this.bonusLive.h(bonus);
+        }
+
+        this.timeBonusLive.h(this.timeBonus);
+        this.scoreLive.h(score);
+        return score;
+    }
+
+    // Adds to the time bonus when the given seconds are within five of the full timer.
+    public final void applyTimeBonus(int remainingSeconds) {
+        // Integer division drops any partial second of the total before the comparison.
+        if (remainingSeconds >= GameTimer.TOTAL_TIME_MILLIS / 1000 - 5) {
+            this.timeBonus += 4;
+            int interval = GameTimer.TICK_INTERVAL_MILLIS;
+        }
+
+    }
+}

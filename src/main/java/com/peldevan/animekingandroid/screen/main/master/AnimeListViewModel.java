@@ -1,0 +1,130 @@
+package com.peldevan.animekingandroid.screen.main.master;
+
+import androidx.lifecycle.LiveData;
+
+import com.peldevan.animekingandroid.network.community.api_models.AnimeComplete;
+
+import app.anime.core.animelist.data.AnimeListRepository;
+import app.anime.core.animelist.data.AnimeListZipper;
+import app.animelist.detail.ForYouSubscriber;
+import app.search.model.AnimeListResult;
+import app.search.model.UiState;
+
+import h.z.c.Intrinsics;
+
+import m.r.MutableLiveData;
+import m.r.ViewModel;
+
+import r.c.Single;
+import r.c.SingleSource;
+import r.c.n.CompositeDisposable;
+import r.c.q.b.Functions;
+import r.c.q.b.ObjectHelper;
+import r.c.q.c.c.SingleZipArray;
+import r.c.m.a.AndroidSchedulers;
+import r.c.s.Schedulers;
+
+/**
+ * Combines nine separate anime list requests into one AnimeListResult. All requests are built in
+ * the constructor, so each new instance sets up its own set of nine.
+ */
+public final class AnimeListViewModel extends ViewModel {
+    public final LiveData<UiState> state;
+    public final MutableLiveData<UiState> mutableState;
+    public final MutableLiveData<AnimeListResult> animeList;
+    public final AnimeListRepository repository;
+    public final CompositeDisposable disposables;
+
+    public AnimeListViewModel(AnimeListRepository animeListRepo) {
+        super();
+
+        // A null repository never gets past this check. The constructor ends in an exception
+        // instead of storing it.
+        if (animeListRepo == null) {
+            Intrinsics.g("animeListRepo");
+            throw null;
+        }
+
+        this.repository = animeListRepo;
+        this.disposables = new CompositeDisposable();
+        this.animeList = new MutableLiveData();
+        this.mutableState = new MutableLiveData();
+        // Observers see Failed until a combined result arrives, not an empty or loading state.
+        this.mutableState.i(UiState.Failed.INSTANCE);
+
+        // state is the same object as mutableState, exposed under the read-only LiveData type so
+        // that callers cannot set values.
+        this.state = this.mutableState;
+
+        // Download all anime lists from the API and zip them into one result.
+        CompositeDisposable subscriptions = this.disposables;
+        AnimeListRepository repo = this.repository;
+        Single<AnimeComplete> single1 =
+                repo.network.animeApiService.goofyButAnime().d(Schedulers.a_5).b(AndroidSchedulers.mainThread());
+        Intrinsics.b(single1, "animeApiService.goofyBut…dSchedulers.mainThread())");
+        Single<AnimeComplete> single2 =
+                repo.network.animeApiService.takeAPotAnime().d(Schedulers.a_5).b(AndroidSchedulers.mainThread());
+        Intrinsics.b(single2, "animeApiService.takeAPot…dSchedulers.mainThread())");
+        Single<AnimeComplete> single3 =
+                repo.network.animeApiService.alchemyAnime().d(Schedulers.a_5).b(AndroidSchedulers.mainThread());
+        Intrinsics.b(single3, "animeApiService.alchemyW…dSchedulers.mainThread())");
+        Single<AnimeComplete> single4 =
+                repo.network.animeApiService.putYourAnime().d(Schedulers.a_5).b(AndroidSchedulers.mainThread());
+        Intrinsics.b(single4, "animeApiService.putYourS…dSchedulers.mainThread())");
+        Single<AnimeComplete> single5 =
+                repo.network.animeApiService.buddingAnime().d(Schedulers.a_5).b(AndroidSchedulers.mainThread());
+        Intrinsics.b(single5, "animeApiService.buddingR…dSchedulers.mainThread())");
+
+        Single<AnimeComplete> single6 =
+                repo.network.animeApiService.letsGoOnAnime().d(Schedulers.a_5).b(AndroidSchedulers.mainThread());
+        Intrinsics.b(single6, "animeApiService.letsGoOn…dSchedulers.mainThread())");
+
+        Single<AnimeComplete> single7 =
+                repo.network.animeApiService.darkAnime().d(Schedulers.a_5).b(AndroidSchedulers.mainThread());
+        Intrinsics.b(single7, "animeApiService.darkAnim…dSchedulers.mainThread())");
+
+        Single<AnimeComplete> single8 =
+                repo.network.animeApiService.everythingAnime().d(Schedulers.a_5).b(AndroidSchedulers.mainThread());
+        Intrinsics.b(single8, "animeApiService.everythi…dSchedulers.mainThread())");
+
+        Single<AnimeComplete> single9 =
+                repo.network.animeApiService.classicalAnime().d(Schedulers.a_5).b(AndroidSchedulers.mainThread());
+        Intrinsics.b(single9, "animeApiService.classica…dSchedulers.mainThread())");
+
+        AnimeListZipper zipper = new AnimeListZipper(repo);
+
+        // Every source and the zipper must be non-null. Each check names the argument that was
+        // missing.
+        ObjectHelper.requireNonNull(single1, "source1 is null");
+        ObjectHelper.requireNonNull(single2, "source2 is null");
+        ObjectHelper.requireNonNull(single3, "source3 is null");
+        ObjectHelper.requireNonNull(single4, "source4 is null");
+        ObjectHelper.requireNonNull(single5, "source5 is null");
+        ObjectHelper.requireNonNull(single6, "source6 is null");
+        ObjectHelper.requireNonNull(single7, "source7 is null");
+        ObjectHelper.requireNonNull(single8, "source8 is null");
+        ObjectHelper.requireNonNull(single9, "source9 is null");
+        ObjectHelper.requireNonNull(zipper, "f is null");
+        Functions.Array9Func zipFunction = new Functions.Array9Func(zipper);
+        // Exactly nine sources, matching the nine arguments that Array9Func takes.
+        SingleSource[] sources = {single1, single2, single3, single4, single5, single6, single7, single8, single9};
+        ObjectHelper.requireNonNull(zipFunction, "zipper is null");
+        ObjectHelper.requireNonNull(sources, "sources is null");
+        // The zip function receives the nine results in the order of this array, so reordering the
+        // sources changes which list lands in each argument position. Under RxJava zip rules, one
+        // failed request fails the whole combined result.
+        Single<AnimeListResult> zipped = new SingleZipArray<>(sources, zipFunction);
+        Intrinsics.b(zipped, "Single.zip(\n            …              }\n        )");
+        Single<AnimeListResult> observed = zipped.d(Schedulers.a_5).b(AndroidSchedulers.mainThread());
+        ForYouSubscriber subscriber = new ForYouSubscriber(this);
+
+        observed.a(subscriber);
+        subscriptions.c(subscriber);
+    }
+
+    @Override
+    public void onCleared() {
+        this.disposables.d();
+    }
+
+}

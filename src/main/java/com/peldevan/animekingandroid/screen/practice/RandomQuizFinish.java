@@ -1,0 +1,97 @@
+package com.peldevan.animekingandroid.screen.practice;
+
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.fragment.app.Fragment;
+
+import h.z.c.i;
+
+import java.util.HashMap;
+
+import app.ResourceIds;
+import app.practice.quiz.QuizAudioState;
+
+import m.x.j;
+
+/**
+ * A simple [Fragment] subclass.
+ */
+public final class RandomQuizFinish extends Fragment
+{
+    // views found by id in this fragment's layout, keyed by that id
+    public HashMap viewCache;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A null inflater never yields a view; this branch always ends in a throw.
+        if (inflater == null) {
+            i.g("inflater");
+            throw null;
+        }
+        // attachToRoot is false because the fragment attaches the returned view to the container
+        // itself.
+        View finish_random_quiz = inflater.inflate(com.peldevan.animekingandroid.R.layout.finish_random_quiz, container, false);
+        return finish_random_quiz;
+    }
+
+    @Override
+    public void Y() {
+        // flags the superclass call as made, then drops the cached views
+        I = true;
+        HashMap viewCache = this.viewCache;
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        View homeButton = null;
+        if (view == null) {
+            i.g("view");
+            throw null;
+        }
+
+        // The click player and sound flag live in QuizAudioState for HomeClickListener to read, so
+        // they are set before the listener is attached below.
+        MediaPlayer player = MediaPlayer.create(o(), com.peldevan.animekingandroid.R.raw.button_click_sound_effect);
+        i.b(player, "MediaPlayer.create(activ…utton_click_sound_effect)");
+        QuizAudioState.player = player;
+        SharedPreferences preferences = j.a(o());
+        i.b(preferences, "PreferenceManager.getDef…aredPreferences(activity)");
+        QuizAudioState.preferences = preferences;
+        if (preferences == null) {
+            i.h("sharedPreferences");
+            throw null;
+        }
+
+        // Sound effects default to on while "sound_effects" has never been saved.
+        QuizAudioState.soundEnabled = preferences.getBoolean("sound_effects", true);
+        int homeButtonId = ResourceIds.fragment_random_finish_home;
+        // The cache map is created on first use and kept; Y() only empties it.
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap<>();
+        }
+
+        // A hit reuses the view found earlier instead of searching the layout again.
+        View cachedView = (View) this.viewCache.get(homeButtonId);
+        if (cachedView == null) {
+            View rootView = K;
+            // The lookup and caching happen only when K is non-null.
+            if (rootView != null) {
+                homeButton = rootView.findViewById(homeButtonId);
+                this.viewCache.put(homeButtonId, homeButton);
+            }
+        } else {
+            homeButton = cachedView;
+        }
+
+        ((Button) homeButton).setOnClickListener(new HomeClickListener(view));
+    }
+}
