@@ -4,20 +4,19 @@ import com.peldevan.animekingandroid.model.community.AnimeAttributes.Attributes;
 import com.peldevan.animekingandroid.model.community.AnimeAttributes.Titles;
 import com.peldevan.animekingandroid.network.community.api_models.AnimeData;
 
-import h.e0.h;
-import h.z.c.i;
-import h.z.c.j;
 
 import kotlin.jvm.functions.Function1;
 
-import n.d.o0.u;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Predicate over AnimeData whose test is picked by variant 0 to 11. Each variant returns TRUE only
  * when its field is non-null and passes its test; a null field gives FALSE. A null AnimeData never
  * returns normally.
  */
-public final class AnimeTitleFilter extends j implements Function1<AnimeData, Boolean> {
+public final class AnimeTitleFilter extends Lambda<Boolean> implements Function1<AnimeData, Boolean> {
     /**
      * The constant names are labels only; what each one checks is set by the number passed to the
      * constructor and the matching case in invoke.
@@ -44,274 +43,273 @@ public final class AnimeTitleFilter extends j implements Function1<AnimeData, Bo
     @Override // kotlin.jvm.functions.Function1
     public final Boolean invoke(AnimeData animeData) {
         // Cases by variant: 0 titles.enJp, 1 titles.jaJp, 2 canonicalTitle, 3 synopsis, 4 slug and
-        // 8 titles.en are kept when h.b(value, "season", true) is false; 5 slug and 9 titles.en
-        // when h.b(value, "ii", true) is false; 6 slug and 10 titles.en when u.a.R0 is false; 7
+        // 8 titles.en are kept when StringsKt.contains(value, "season", true) is false; 5 slug and 9 titles.en
+        // when StringsKt.contains(value, "ii", true) is false; 6 slug and 10 titles.en when StringsKt.isBlank is false; 7
         // slug and 11 titles.en when non-empty.
         switch (this.variant) {
             case 0: {
                 AnimeData data = animeData;
                 if (data != null) {
                     Attributes attributes = data.getAttributes();
-                    i.b(attributes, "it.attributes");
+                    Intrinsics.checkExpressionValueIsNotNull(attributes, "it.attributes");
                     Titles titles = attributes.getTitles();
-                    i.b(titles, "it.attributes.titles");
+                    Intrinsics.checkExpressionValueIsNotNull(titles, "it.attributes.titles");
                     // A missing field yields FALSE rather than an exception, so such records
                     // simply fail the predicate.
                     if (titles.getEnJp() != null) {
                         // The getters are called again after the null check, and the value tested
                         // is this second read, not the one checked above.
                         Attributes attributesAgain = data.getAttributes();
-                        i.b(attributesAgain, "it.attributes");
+                        Intrinsics.checkExpressionValueIsNotNull(attributesAgain, "it.attributes");
                         Titles titlesAgain = attributesAgain.getTitles();
-                        i.b(titlesAgain, "it.attributes.titles");
+                        Intrinsics.checkExpressionValueIsNotNull(titlesAgain, "it.attributes.titles");
                         String enJp = titlesAgain.getEnJp();
-                        i.b(enJp, "it.attributes.titles.enJp");
-                        if (!h.b(enJp, "season", true)) {
+                        Intrinsics.checkExpressionValueIsNotNull(enJp, "it.attributes.titles.enJp");
+                        if (!StringsKt.contains(enJp, "season", true)) {
                             return Boolean.TRUE;
                         }
                     }
                     return Boolean.FALSE;
                 }
-                // For null input, i.g runs and then throw null raises NullPointerException, so no
-                // Boolean is returned.
-                i.g("it");
+                // For null input, checkParameterIsNotNull throws, so no Boolean is returned.
+                Intrinsics.checkParameterIsNotNull(data, "it");
                 throw null;
             }
             case 1: {
                 AnimeData data = animeData;
                 if (data != null) {
                     Attributes attributes = data.getAttributes();
-                    i.b(attributes, "it.attributes");
+                    Intrinsics.checkExpressionValueIsNotNull(attributes, "it.attributes");
                     Titles titles = attributes.getTitles();
-                    i.b(titles, "it.attributes.titles");
+                    Intrinsics.checkExpressionValueIsNotNull(titles, "it.attributes.titles");
                     if (titles.getJaJp() != null) {
                         Attributes attributesAgain = data.getAttributes();
-                        i.b(attributesAgain, "it.attributes");
+                        Intrinsics.checkExpressionValueIsNotNull(attributesAgain, "it.attributes");
                         Titles titlesAgain = attributesAgain.getTitles();
-                        i.b(titlesAgain, "it.attributes.titles");
+                        Intrinsics.checkExpressionValueIsNotNull(titlesAgain, "it.attributes.titles");
                         String jaJp = titlesAgain.getJaJp();
-                        i.b(jaJp, "it.attributes.titles.jaJp");
-                        if (!h.b(jaJp, "season", true)) {
+                        Intrinsics.checkExpressionValueIsNotNull(jaJp, "it.attributes.titles.jaJp");
+                        if (!StringsKt.contains(jaJp, "season", true)) {
                             return Boolean.TRUE;
                         }
                     }
                     return Boolean.FALSE;
                 }
-                i.g("it");
+                Intrinsics.checkParameterIsNotNull(data, "it");
                 throw null;
             }
             case 2: {
                 AnimeData data = animeData;
                 if (data != null) {
                     Attributes attributes = data.getAttributes();
-                    i.b(attributes, "it.attributes");
+                    Intrinsics.checkExpressionValueIsNotNull(attributes, "it.attributes");
                     // canonicalTitle and synopsis sit directly on Attributes, so these cases skip
                     // the titles lookup.
                     if (attributes.getCanonicalTitle() != null) {
                         Attributes attributesAgain = data.getAttributes();
-                        i.b(attributesAgain, "it.attributes");
+                        Intrinsics.checkExpressionValueIsNotNull(attributesAgain, "it.attributes");
                         String canonicalTitle = attributesAgain.getCanonicalTitle();
-                        i.b(canonicalTitle, "it.attributes.canonicalTitle");
-                        if (!h.b(canonicalTitle, "season", true)) {
+                        Intrinsics.checkExpressionValueIsNotNull(canonicalTitle, "it.attributes.canonicalTitle");
+                        if (!StringsKt.contains(canonicalTitle, "season", true)) {
                             return Boolean.TRUE;
                         }
                     }
                     return Boolean.FALSE;
                 }
-                i.g("it");
+                Intrinsics.checkParameterIsNotNull(data, "it");
                 throw null;
             }
             case 3: {
                 AnimeData data = animeData;
                 if (data != null) {
                     Attributes attributes = data.getAttributes();
-                    i.b(attributes, "it.attributes");
+                    Intrinsics.checkExpressionValueIsNotNull(attributes, "it.attributes");
                     if (attributes.getSynopsis() != null) {
                         Attributes attributesAgain = data.getAttributes();
-                        i.b(attributesAgain, "it.attributes");
+                        Intrinsics.checkExpressionValueIsNotNull(attributesAgain, "it.attributes");
                         String synopsis = attributesAgain.getSynopsis();
-                        i.b(synopsis, "it.attributes.synopsis");
-                        if (!h.b(synopsis, "season", true)) {
+                        Intrinsics.checkExpressionValueIsNotNull(synopsis, "it.attributes.synopsis");
+                        if (!StringsKt.contains(synopsis, "season", true)) {
                             return Boolean.TRUE;
                         }
                     }
                     return Boolean.FALSE;
                 }
-                i.g("it");
+                Intrinsics.checkParameterIsNotNull(data, "it");
                 throw null;
             }
             case 4: {
                 AnimeData data = animeData;
                 if (data != null) {
                     Attributes attributes = data.getAttributes();
-                    i.b(attributes, "it.attributes");
+                    Intrinsics.checkExpressionValueIsNotNull(attributes, "it.attributes");
                     if (attributes.getSlug() != null) {
                         Attributes attributesAgain = data.getAttributes();
-                        i.b(attributesAgain, "it.attributes");
+                        Intrinsics.checkExpressionValueIsNotNull(attributesAgain, "it.attributes");
                         String slug = attributesAgain.getSlug();
-                        i.b(slug, "it.attributes.slug");
-                        if (!h.b(slug, "season", true)) {
+                        Intrinsics.checkExpressionValueIsNotNull(slug, "it.attributes.slug");
+                        if (!StringsKt.contains(slug, "season", true)) {
                             return Boolean.TRUE;
                         }
                     }
                     return Boolean.FALSE;
                 }
-                i.g("it");
+                Intrinsics.checkParameterIsNotNull(data, "it");
                 throw null;
             }
             case 5: {
                 AnimeData data = animeData;
                 if (data != null) {
                     Attributes attributes = data.getAttributes();
-                    i.b(attributes, "it.attributes");
+                    Intrinsics.checkExpressionValueIsNotNull(attributes, "it.attributes");
                     if (attributes.getSlug() != null) {
                         Attributes attributesAgain = data.getAttributes();
-                        i.b(attributesAgain, "it.attributes");
+                        Intrinsics.checkExpressionValueIsNotNull(attributesAgain, "it.attributes");
                         String slug = attributesAgain.getSlug();
-                        i.b(slug, "it.attributes.slug");
-                        // Same as variant 4 except the second argument to h.b is "ii" instead of
+                        Intrinsics.checkExpressionValueIsNotNull(slug, "it.attributes.slug");
+                        // Same as variant 4 except the second argument to StringsKt.contains is "ii" instead of
                         // "season".
-                        if (!h.b(slug, "ii", true)) {
+                        if (!StringsKt.contains(slug, "ii", true)) {
                             return Boolean.TRUE;
                         }
                     }
                     return Boolean.FALSE;
                 }
-                i.g("it");
+                Intrinsics.checkParameterIsNotNull(data, "it");
                 throw null;
             }
             case 6: {
                 AnimeData data = animeData;
                 if (data != null) {
                     Attributes attributes = data.getAttributes();
-                    i.b(attributes, "it.attributes");
+                    Intrinsics.checkExpressionValueIsNotNull(attributes, "it.attributes");
                     if (attributes.getSlug() != null) {
                         Attributes attributesAgain = data.getAttributes();
-                        i.b(attributesAgain, "it.attributes");
+                        Intrinsics.checkExpressionValueIsNotNull(attributesAgain, "it.attributes");
                         String slug = attributesAgain.getSlug();
-                        i.b(slug, "it.attributes.slug");
+                        Intrinsics.checkExpressionValueIsNotNull(slug, "it.attributes.slug");
                         // This test takes only the slug, with no search string; a slug is kept
-                        // when u.a.R0 returns false.
-                        if (!u.a.R0(slug)) {
+                        // when StringsKt.isBlank returns false.
+                        if (!StringsKt.isBlank(slug)) {
                             return Boolean.TRUE;
                         }
                     }
                     return Boolean.FALSE;
                 }
-                i.g("it");
+                Intrinsics.checkParameterIsNotNull(data, "it");
                 throw null;
             }
             case 7: {
                 AnimeData data = animeData;
                 if (data != null) {
                     Attributes attributes = data.getAttributes();
-                    i.b(attributes, "it.attributes");
+                    Intrinsics.checkExpressionValueIsNotNull(attributes, "it.attributes");
                     if (attributes.getSlug() != null) {
                         Attributes attributesAgain = data.getAttributes();
-                        i.b(attributesAgain, "it.attributes");
+                        Intrinsics.checkExpressionValueIsNotNull(attributesAgain, "it.attributes");
                         String slug = attributesAgain.getSlug();
-                        i.b(slug, "it.attributes.slug");
+                        Intrinsics.checkExpressionValueIsNotNull(slug, "it.attributes.slug");
                         // Kept only when non-empty: "" gives false, "a" gives true. The primitive
                         // result is autoboxed to Boolean.
                         return slug.length() > 0;
                     }
                     return Boolean.FALSE;
                 }
-                i.g("it");
+                Intrinsics.checkParameterIsNotNull(data, "it");
                 throw null;
             }
             case 8: {
                 AnimeData data = animeData;
                 if (data != null) {
                     Attributes attributes = data.getAttributes();
-                    i.b(attributes, "it.attributes");
+                    Intrinsics.checkExpressionValueIsNotNull(attributes, "it.attributes");
                     Titles titles = attributes.getTitles();
-                    i.b(titles, "it.attributes.titles");
+                    Intrinsics.checkExpressionValueIsNotNull(titles, "it.attributes.titles");
                     // Variants 8 to 11 apply to titles.en the same four tests that 4 to 7 apply to
                     // the slug.
                     if (titles.getEn() != null) {
                         Attributes attributesAgain = data.getAttributes();
-                        i.b(attributesAgain, "it.attributes");
+                        Intrinsics.checkExpressionValueIsNotNull(attributesAgain, "it.attributes");
                         Titles titlesAgain = attributesAgain.getTitles();
-                        i.b(titlesAgain, "it.attributes.titles");
+                        Intrinsics.checkExpressionValueIsNotNull(titlesAgain, "it.attributes.titles");
                         String en = titlesAgain.getEn();
-                        i.b(en, "it.attributes.titles.en");
-                        if (!h.b(en, "season", true)) {
+                        Intrinsics.checkExpressionValueIsNotNull(en, "it.attributes.titles.en");
+                        if (!StringsKt.contains(en, "season", true)) {
                             return Boolean.TRUE;
                         }
                     }
                     return Boolean.FALSE;
                 }
-                i.g("it");
+                Intrinsics.checkParameterIsNotNull(data, "it");
                 throw null;
             }
             case 9: {
                 AnimeData data = animeData;
                 if (data != null) {
                     Attributes attributes = data.getAttributes();
-                    i.b(attributes, "it.attributes");
+                    Intrinsics.checkExpressionValueIsNotNull(attributes, "it.attributes");
                     Titles titles = attributes.getTitles();
-                    i.b(titles, "it.attributes.titles");
+                    Intrinsics.checkExpressionValueIsNotNull(titles, "it.attributes.titles");
                     if (titles.getEn() != null) {
                         Attributes attributesAgain = data.getAttributes();
-                        i.b(attributesAgain, "it.attributes");
+                        Intrinsics.checkExpressionValueIsNotNull(attributesAgain, "it.attributes");
                         Titles titlesAgain = attributesAgain.getTitles();
-                        i.b(titlesAgain, "it.attributes.titles");
+                        Intrinsics.checkExpressionValueIsNotNull(titlesAgain, "it.attributes.titles");
                         String en = titlesAgain.getEn();
-                        i.b(en, "it.attributes.titles.en");
-                        if (!h.b(en, "ii", true)) {
+                        Intrinsics.checkExpressionValueIsNotNull(en, "it.attributes.titles.en");
+                        if (!StringsKt.contains(en, "ii", true)) {
                             return Boolean.TRUE;
                         }
                     }
                     return Boolean.FALSE;
                 }
-                i.g("it");
+                Intrinsics.checkParameterIsNotNull(data, "it");
                 throw null;
             }
             case 10: {
                 AnimeData data = animeData;
                 if (data != null) {
                     Attributes attributes = data.getAttributes();
-                    i.b(attributes, "it.attributes");
+                    Intrinsics.checkExpressionValueIsNotNull(attributes, "it.attributes");
                     Titles titles = attributes.getTitles();
-                    i.b(titles, "it.attributes.titles");
+                    Intrinsics.checkExpressionValueIsNotNull(titles, "it.attributes.titles");
                     if (titles.getEn() != null) {
                         Attributes attributesAgain = data.getAttributes();
-                        i.b(attributesAgain, "it.attributes");
+                        Intrinsics.checkExpressionValueIsNotNull(attributesAgain, "it.attributes");
                         Titles titlesAgain = attributesAgain.getTitles();
-                        i.b(titlesAgain, "it.attributes.titles");
+                        Intrinsics.checkExpressionValueIsNotNull(titlesAgain, "it.attributes.titles");
                         String en = titlesAgain.getEn();
-                        i.b(en, "it.attributes.titles.en");
+                        Intrinsics.checkExpressionValueIsNotNull(en, "it.attributes.titles.en");
                         // Same test as variant 6, applied to titles.en.
-                        if (!u.a.R0(en)) {
+                        if (!StringsKt.isBlank(en)) {
                             return Boolean.TRUE;
                         }
                     }
                     return Boolean.FALSE;
                 }
-                i.g("it");
+                Intrinsics.checkParameterIsNotNull(data, "it");
                 throw null;
             }
             case 11: {
                 AnimeData data = animeData;
                 if (data != null) {
                     Attributes attributes = data.getAttributes();
-                    i.b(attributes, "it.attributes");
+                    Intrinsics.checkExpressionValueIsNotNull(attributes, "it.attributes");
                     Titles titles = attributes.getTitles();
-                    i.b(titles, "it.attributes.titles");
+                    Intrinsics.checkExpressionValueIsNotNull(titles, "it.attributes.titles");
                     if (titles.getEn() != null) {
                         Attributes attributesAgain = data.getAttributes();
-                        i.b(attributesAgain, "it.attributes");
+                        Intrinsics.checkExpressionValueIsNotNull(attributesAgain, "it.attributes");
                         Titles titlesAgain = attributesAgain.getTitles();
-                        i.b(titlesAgain, "it.attributes.titles");
+                        Intrinsics.checkExpressionValueIsNotNull(titlesAgain, "it.attributes.titles");
                         String en = titlesAgain.getEn();
-                        i.b(en, "it.attributes.titles.en");
+                        Intrinsics.checkExpressionValueIsNotNull(en, "it.attributes.titles.en");
                         // An empty titles.en gives false, even though the field is present.
                         return en.length() > 0;
                     }
                     return Boolean.FALSE;
                 }
-                i.g("it");
+                Intrinsics.checkParameterIsNotNull(data, "it");
                 throw null;
             }
             default:

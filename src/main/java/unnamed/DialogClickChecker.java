@@ -1,8 +1,8 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
 
-import h.z.c.i;
 
 /**
  * Variants 0 and 1 both just reject a null dialog; a non-null dialog returns with no further
@@ -24,11 +24,11 @@ public final class DialogClickChecker implements DialogInterface.OnClickListener
                 // Any variant besides 0 or 1 raises NullPointerException.
                 throw null;
             } else if (dialogInterface == null) {
-                i.g("<anonymous parameter 0>");
+                Intrinsics.checkParameterIsNotNull(dialogInterface, "<anonymous parameter 0>");
                 throw null;
             }
         } else if (dialogInterface == null) {
-            i.g("<anonymous parameter 0>");
+            Intrinsics.checkParameterIsNotNull(dialogInterface, "<anonymous parameter 0>");
             throw null;
         }
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
 
-import h.z.c.i;
 
 /**
  * Same contract for variants 0 and 1: a null dialog never returns normally, and a non-null one
@@ -24,11 +24,11 @@ public final class DialogClickGuard implements DialogInterface.OnClickListener {
                 // Unknown variants raise NullPointerException.
                 throw null;
             } else if (dialogInterface == null) {
-                i.g("<anonymous parameter 0>");
+                Intrinsics.checkParameterIsNotNull(dialogInterface, "<anonymous parameter 0>");
                 throw null;
             }
         } else if (dialogInterface == null) {
-            i.g("<anonymous parameter 0>");
+            Intrinsics.checkParameterIsNotNull(dialogInterface, "<anonymous parameter 0>");
             throw null;
         }
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
 
-import h.z.c.i;
 
 /**
  * The which argument is ignored; for variant 0 or 1 a null dialog ends in an exception and
@@ -24,11 +24,11 @@ public final class DialogClickNullGuard implements DialogInterface.OnClickListen
                 // Other variants raise NullPointerException.
                 throw null;
             } else if (dialogInterface == null) {
-                i.g("<anonymous parameter 0>");
+                Intrinsics.checkParameterIsNotNull(dialogInterface, "<anonymous parameter 0>");
                 throw null;
             }
         } else if (dialogInterface == null) {
-            i.g("<anonymous parameter 0>");
+            Intrinsics.checkParameterIsNotNull(dialogInterface, "<anonymous parameter 0>");
             throw null;
         }
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
 
-import h.z.c.i;
 
 /**
  * Only effect is a null check on the dialog; variants 0 and 1 behave alike, and a non-null dialog
@@ -24,11 +24,11 @@ public final class DialogClickValidator implements DialogInterface.OnClickListen
                 // Other variants raise NullPointerException.
                 throw null;
             } else if (dialogInterface == null) {
-                i.g("<anonymous parameter 0>");
+                Intrinsics.checkParameterIsNotNull(dialogInterface, "<anonymous parameter 0>");
                 throw null;
             }
         } else if (dialogInterface == null) {
-            i.g("<anonymous parameter 0>");
+            Intrinsics.checkParameterIsNotNull(dialogInterface, "<anonymous parameter 0>");
             throw null;
         }
     }

@@ -1,15 +1,15 @@
 package unnamed;
 
-import h.a.a.a.u0.b.i0;
-import h.z.c.j;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Variants 0 and 1 both return the stored value cast to i0; a value of another type throws
+ * Variants 0 and 1 both return the stored value cast to PropertyDescriptor; a value of another type throws
  * ClassCastException on invoke.
  */
-public final class LazyValueProvider extends j implements Function0<i0> {
+public final class LazyValueProvider extends Lambda<PropertyDescriptor> implements Function0<PropertyDescriptor> {
     public final Object value;
     public final int variant;
 
@@ -20,15 +20,15 @@ public final class LazyValueProvider extends j implements Function0<i0> {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final i0 invoke() {
+    public final PropertyDescriptor invoke() {
         int variant = this.variant;
         if (variant != 0) {
             if (variant == 1) {
-                return (i0) this.value;
+                return (PropertyDescriptor) this.value;
             }
             // Other variants raise NullPointerException.
             throw null;
         }
-        return (i0) this.value;
+        return (PropertyDescriptor) this.value;
     }
 }

@@ -9,8 +9,9 @@ import app.animedetail.DetailToAskQuestionAction;
 import com.peldevan.animekingandroid.R;
 import com.peldevan.animekingandroid.model.community.AnimeAttributes.Attributes;
 import com.peldevan.animekingandroid.screen.main.detail.AnimeListDetail;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.Navigation;
 
-import h.z.c.i;
 
 /**
  * Variant 0 navigates with a DetailToAskQuestionAction built from the fragment's anime attributes;
@@ -41,12 +42,12 @@ public final class NavigateClickListener implements View.OnClickListener {
                     if (mediaPlayer != null) {
                         mediaPlayer.start();
                     } else {
-                        i.h("media");
+                        Intrinsics.throwUninitializedPropertyAccessException("media");
                         throw null;
                     }
                 }
                 View targetView = (View) this.anchorView;
-                l.a.a.a.a.B(targetView).e(R.id.action_detailFragment_to_listFragment, new Bundle(), null);
+                Navigation.findNavController(targetView).navigate(R.id.action_detailFragment_to_listFragment, new Bundle(), null);
                 return;
             }
             // Variants other than 0 and 1 raise NullPointerException.
@@ -58,14 +59,14 @@ public final class NavigateClickListener implements View.OnClickListener {
             if (mediaPlayer != null) {
                 mediaPlayer.start();
             } else {
-                i.h("media");
+                Intrinsics.throwUninitializedPropertyAccessException("media");
                 throw null;
             }
         }
         View targetView = (View) this.anchorView;
         Attributes attributes = ((AnimeListDetail) this.fragment).getArgs().getAnimeAttributes();
         DetailToAskQuestionAction actionDetailFragmentToAskQuestionAction = new DetailToAskQuestionAction(attributes, null);
-        i.b(actionDetailFragmentToAskQuestionAction, "AnimeListDetailDirection…ent(args.animeAttributes)");
-        l.a.a.a.a.B(targetView).g(actionDetailFragmentToAskQuestionAction);
+        Intrinsics.checkExpressionValueIsNotNull(actionDetailFragmentToAskQuestionAction, "AnimeListDetailDirection…ent(args.animeAttributes)");
+        Navigation.findNavController(targetView).navigate(actionDetailFragmentToAskQuestionAction);
     }
 }

@@ -5,8 +5,8 @@ import app.game.GameProgress;
 import com.peldevan.animekingandroid.R;
 import com.peldevan.animekingandroid.screen.game_over.GameOverResultsList;
 import com.peldevan.animekingandroid.screen.game_over.custom_view.RoundCornerProgressBar;
+import kotlin.jvm.internal.Intrinsics;
 
-import h.z.c.i;
 
 /**
  * owner must be a GameOverResultsList.ResultsCallback and maxValue an Integer; a null maxValue
@@ -29,7 +29,7 @@ public final class ProgressBarMaxUpdater implements Runnable {
         if (variant != 0) {
             if (variant == 1) {
                 RoundCornerProgressBar roundCornerProgressBar = (RoundCornerProgressBar) ((GameOverResultsList.ResultsCallback) this.owner).this$0.findCachedViewById(R.id.progressBarSimpleCustom);
-                i.b(roundCornerProgressBar, "progressBarSimpleCustom");
+                Intrinsics.checkExpressionValueIsNotNull(roundCornerProgressBar, "progressBarSimpleCustom");
                 roundCornerProgressBar.setMax(((Integer) this.maxValue).intValue());
                 // Only variant 1 also stores the maximum in the static GameProgress.maxProgress;
                 // variant 0 sets the bar alone.
@@ -40,7 +40,7 @@ public final class ProgressBarMaxUpdater implements Runnable {
             throw null;
         }
         RoundCornerProgressBar roundCornerProgressBar = (RoundCornerProgressBar) ((GameOverResultsList.ResultsCallback) this.owner).this$0.findCachedViewById(R.id.progressBarSimpleCustom);
-        i.b(roundCornerProgressBar, "progressBarSimpleCustom");
+        Intrinsics.checkExpressionValueIsNotNull(roundCornerProgressBar, "progressBarSimpleCustom");
         roundCornerProgressBar.setMax(((Integer) this.maxValue).intValue());
     }
 }

@@ -1,22 +1,24 @@
 package app.animedetail;
 
-import app.repository.AnimeDetailRepository;
+import app.anime.core.data.repository.AnimeDetailRepository;
 import com.peldevan.animekingandroid.screen.main.detail.AnimeDetailViewModel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import javax.inject.Provider;
 
-import m.r.x;
-import m.r.z;
 
-public final class AnimeDetailViewModelFactory implements m.o.a.b {
-    public final s.a.a<AnimeDetailRepository> repositoryProvider;
+public final class AnimeDetailViewModelFactory implements ViewModelAssistedFactory {
+    public final Provider<AnimeDetailRepository> repositoryProvider;
 
     @Override
-    public z a(x xVar) {
+    public ViewModel create(SavedStateHandle xVar) {
         // Each call asks the provider for a repository, so the provider's scoping decides whether
         // view models share one.
         return new AnimeDetailViewModel(repositoryProvider.get());
     }
 
-    public AnimeDetailViewModelFactory(s.a.a<AnimeDetailRepository> repositoryProvider) {
+    public AnimeDetailViewModelFactory(Provider<AnimeDetailRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 }

@@ -7,11 +7,12 @@ import com.peldevan.animekingandroid.model.community.AnimeAttributes.Attributes;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for AnimeListDetail, kept in a map under the single key "AnimeAttributes".
  */
-public class AnimeListDetailArgs implements m.v.d {
+public class AnimeListDetailArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static AnimeListDetailArgs fromBundle(Bundle bundle) {
@@ -38,6 +39,10 @@ public class AnimeListDetailArgs implements m.v.d {
 
     public Attributes getAttributes() {
         return (Attributes) this.arguments.get("AnimeAttributes");
+    }
+
+    public Attributes getAnimeAttributes() {
+        return getAttributes();
     }
 
     @Override

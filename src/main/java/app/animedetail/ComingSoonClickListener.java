@@ -16,6 +16,6 @@ public final class ComingSoonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Every click only shows a short toast; nothing is navigated to or changed.
-        Toast.makeText(detail.u0(), R.string.coming_soon, Toast.LENGTH_SHORT).show();
+        Toast.makeText(detail.requireActivity(), R.string.coming_soon, Toast.LENGTH_SHORT).show();
     }
 }

@@ -8,12 +8,13 @@ import com.peldevan.animekingandroid.model.community.AnimeAttributes.Attributes;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the detail screen to answering a question, carrying one non-null
  * Attributes.
  */
-public class DetailToAnswerQuestionAction implements m.v.n_2 {
+public class DetailToAnswerQuestionAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -29,7 +30,7 @@ public class DetailToAnswerQuestionAction implements m.v.n_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("AnimeAttributes")) {
             Attributes animeAttributes = (Attributes) this.arguments.get("AnimeAttributes");
@@ -49,7 +50,7 @@ public class DetailToAnswerQuestionAction implements m.v.n_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_detailFragment_to_answerQuestionFragment;
     }
 
@@ -86,7 +87,7 @@ public class DetailToAnswerQuestionAction implements m.v.n_2 {
     public String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append("ActionDetailFragmentToAnswerQuestionFragment(actionId=");
-        builder.append(b());
+        builder.append(getActionId());
         builder.append("){");
         builder.append("AnimeAttributes=");
         builder.append(getAttributes());

@@ -8,11 +8,12 @@ import com.peldevan.animekingandroid.model.community.AnimeAttributes.Attributes;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the detail screen to asking a question, carrying one non-null Attributes.
  */
-public class DetailToAskQuestionAction implements m.v.n_2 {
+public class DetailToAskQuestionAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -27,7 +28,7 @@ public class DetailToAskQuestionAction implements m.v.n_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("AnimeAttributes")) {
             Attributes animeAttributes = (Attributes) this.arguments.get("AnimeAttributes");
@@ -47,7 +48,7 @@ public class DetailToAskQuestionAction implements m.v.n_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_detailFragment_to_askQuestionFragment;
     }
 
@@ -84,7 +85,7 @@ public class DetailToAskQuestionAction implements m.v.n_2 {
     public String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append("ActionDetailFragmentToAskQuestionFragment(actionId=");
-        builder.append(b());
+        builder.append(getActionId());
         builder.append("){");
         builder.append("AnimeAttributes=");
         builder.append(getAttributes());

@@ -4,41 +4,45 @@ import app.answer.animation.AppHelpers;
 import com.peldevan.animekingandroid.model.community.PlayHistory;
 import com.peldevan.animekingandroid.screen.main.detail.AnimeDetailViewModel;
 
-import h.s_2;
-import h.z.b.p_2;
 
-import k.a.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Saves a PlayHistory under users/<userId>/play_history, one document per title.
  */
-@h.x.j.a.e(c = "com.peldevan.animekingandroid.screen.main.detail.AnimeDetailViewModel$setHighScore$1", f = "AnimeDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class HighScoreSaver extends h.x.j.a.h_2 implements p_2<w_2, h.x.d<? super s_2>, Object> {
-    public w_2 scope;
+@DebugMetadata(c = "com.peldevan.animekingandroid.screen.main.detail.AnimeDetailViewModel$setHighScore$1", f = "AnimeDetailViewModel.kt", l = {}, m = "invokeSuspend")
+public final class HighScoreSaver extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public CoroutineScope scope;
     public final AnimeDetailViewModel viewModel;
     public final String userId;
     public final String animeTitle;
     public final PlayHistory playHistory;
 
     @Override
-    public final h.x.d<s_2> a(Object obj, h.x.d<?> dVar) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
         if (dVar == null) {
-            h.z.c.i.g("completion");
+            Intrinsics.checkParameterIsNotNull(dVar, "completion");
             throw null;
         }
         HighScoreSaver saver = new HighScoreSaver(viewModel, userId, animeTitle, playHistory, dVar);
-        saver.scope = (w_2) obj;
-        return (h.x.d<s_2>) (h.x.d) saver;
+        saver.scope = (CoroutineScope) obj;
+        return (Continuation<Unit>) (Continuation) saver;
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         AppHelpers.throwOnFailure(obj);
-        viewModel.firestore.a("users").f(userId).a("play_history").f(AppHelpers.toDocumentId(animeTitle)).d(playHistory);
-        return s_2.a;
+        viewModel.firestore.collection("users").document(userId).collection("play_history").document(AppHelpers.toDocumentId(animeTitle)).set(playHistory);
+        return Unit.INSTANCE;
     }
 
-    public HighScoreSaver(AnimeDetailViewModel viewModel, String userId, String animeTitle, PlayHistory playHistory, h.x.d dVar) {
+    public HighScoreSaver(AnimeDetailViewModel viewModel, String userId, String animeTitle, PlayHistory playHistory, Continuation dVar) {
         super(2, dVar);
         this.viewModel = viewModel;
         this.userId = userId;
@@ -47,7 +51,7 @@ public final class HighScoreSaver extends h.x.j.a.h_2 implements p_2<w_2, h.x.d<
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((HighScoreSaver) (Object) a(obj, (h.x.d)obj2)).d(s_2.a);
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
+        return ((HighScoreSaver) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -10,18 +10,21 @@ import androidx.fragment.app.Fragment;
 
 import app.answer.animation.AppHelpers;
 import com.peldevan.animekingandroid.screen.main.detail.AnimeListDetail;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 
-import m.r.b0;
 
 /**
  * Base for AnimeListDetail: wraps the context on first attach and injects the fragment once. The
  * cast in inject() makes any other subclass fail with ClassCastException.
  */
-public abstract class InjectedDetailFragment extends Fragment implements o.a.b.b<Object> {
+public abstract class InjectedDetailFragment extends Fragment implements GeneratedComponentManager<Object> {
     // Context wrapper returned by getContext(); created on first attach
     public ContextWrapper componentContext;
     // Lazily created component manager, guarded by componentLock
-    public volatile o.a.a.b.c.e componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public InjectedDetailFragment() {
     }
@@ -38,14 +41,14 @@ public abstract class InjectedDetailFragment extends Fragment implements o.a.b.b
 
     @Override
     public void onAttach(Activity activity) {
-        // Sets Fragment's called flag
-        I = true;
+        // Runs Fragment's own attach first
+        super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         // A repeat attach passes only if no wrapper exists yet or the wrapper's base is the same
         // activity; otherwise checkState fails.
         boolean
                 checkEq =
-                (wrapper == null || o.a.a.b.c.e.b(wrapper) == activity);
+                (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity);
 
         String
                 msg =
@@ -58,14 +61,14 @@ public abstract class InjectedDetailFragment extends Fragment implements o.a.b.b
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = x();
-        return LayoutInflater.from(new o.a.a.b.c.f(layoutInflater, this));
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public b0.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the Fragment default only when the helper returns null.
-        b0.b defaultFactory = AppHelpers.getFragmentFactory(this);
+        ViewModelProvider.Factory defaultFactory = AppHelpers.getFragmentFactory(this);
         if (defaultFactory != null) {
             return defaultFactory;
         }
@@ -73,17 +76,17 @@ public abstract class InjectedDetailFragment extends Fragment implements o.a.b.b
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked: the volatile field lets the unlocked read see a fully built manager, and
         // the lock ensures only one is created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new o.a.a.b.c.e(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     public final Object componentLock = new Object();
@@ -99,8 +102,8 @@ public abstract class InjectedDetailFragment extends Fragment implements o.a.b.b
         // later attach.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new o.a.a.b.c.f(context, this);
-            ((AnimeListDetailInjector) e()).injectDetail(((AnimeListDetail) this));
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            ((AnimeListDetailInjector) generatedComponent()).injectDetail(((AnimeListDetail) this));
         }
     }
 }

@@ -8,12 +8,13 @@ import com.peldevan.animekingandroid.model.community.AnimeAttributes.Attributes;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the low question count screen to asking a question, carrying one non-null
  * Attributes.
  */
-public class LowQuestionCountToAskAction implements m.v.n_2 {
+public class LowQuestionCountToAskAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -29,7 +30,7 @@ public class LowQuestionCountToAskAction implements m.v.n_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("AnimeAttributes")) {
             Attributes animeAttributes = (Attributes) this.arguments.get("AnimeAttributes");
@@ -49,7 +50,7 @@ public class LowQuestionCountToAskAction implements m.v.n_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_lowQuestionCountFragment_to_askQuestionFragment;
     }
 
@@ -85,7 +86,7 @@ public class LowQuestionCountToAskAction implements m.v.n_2 {
     public String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append("ActionLowQuestionCountFragmentToAskQuestionFragment(actionId=");
-        builder.append(b());
+        builder.append(getActionId());
         builder.append("){");
         builder.append("AnimeAttributes=");
         builder.append(getAttributes());

@@ -9,7 +9,13 @@ import com.peldevan.animekingandroid.screen.main.detail.AnimeListDetail;
 
 import java.util.Locale;
 
-import n.e.a.c.n.e0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.os.LocaleListCompat;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 /**
  * Handles the question button: reads the title's document once and routes the result to the
@@ -24,7 +30,7 @@ public final class QuestionButtonListener implements View.OnClickListener {
         if (animeListDetail.animationEnabled) {
             AnimeListDetail.createAnimator(animeListDetail).start();
         }
-        h.z.c.i.b(view, "it");
+        Intrinsics.checkExpressionValueIsNotNull(view, "it");
         // Disabled before the read starts, so further taps cannot start more reads while one is
         // pending.
         view.setEnabled(false);
@@ -33,12 +39,12 @@ public final class QuestionButtonListener implements View.OnClickListener {
         // questionFactory and animeTitle must be set on the fragment before any click; either
         // being null throws.
         if (questionFactory == null) {
-            h.z.c.i.h("questionFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("questionFactory");
             throw null;
         }
         String animeTitle = detailRef.animeTitle;
         if (animeTitle == null) {
-            h.z.c.i.h("animeTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("animeTitle");
             throw null;
         }
         String documentId = AppHelpers.toDocumentId(animeTitle);
@@ -48,30 +54,30 @@ public final class QuestionButtonListener implements View.OnClickListener {
                 if (correct) {
                     AnimeListDetail target = QuestionButtonListener.this.detail;
                     View clicked = view;
-                    h.z.c.i.b(clicked, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(clicked, "it");
                     AnimeListDetail.onCorrectAnswer(target, clicked);
                 } else {
                     AnimeListDetail target = QuestionButtonListener.this.detail;
                     View clicked = view;
-                    h.z.c.i.b(clicked, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(clicked, "it");
                     AnimeListDetail.onWrongAnswer(target, clicked);
                 }
             }
         };
-        n.e.c.s.b animeCollection = questionFactory.firestore.a("anime");
+        CollectionReference animeCollection = questionFactory.firestore.collection("anime");
         // Same path rule as QuestionCountLoader: language of the first default locale, then
         // titles, then the mapped document id.
-        Locale locale = m.i.g.b.b().a(0);
-        h.z.c.i.b(locale, "LocaleListCompat.getDefault()[0]");
-        n.e.c.s.f titleDoc = animeCollection.f(locale.getLanguage()).a("titles").f(documentId);
-        h.z.c.i.b(titleDoc, "db.collection(\"anime\").d\u2026s\").document(anime_title)");
-        n.e.a.c.n.h_2<n.e.c.s.g> task = titleDoc.b();
+        Locale locale = LocaleListCompat.getDefault().get(0);
+        Intrinsics.checkExpressionValueIsNotNull(locale, "LocaleListCompat.getDefault()[0]");
+        DocumentReference titleDoc = animeCollection.document(locale.getLanguage()).collection("titles").document(documentId);
+        Intrinsics.checkExpressionValueIsNotNull(titleDoc, "db.collection(\"anime\").d\u2026s\").document(anime_title)");
+        Task<DocumentSnapshot> task = titleDoc.get();
         QuestionCountListener listener = new QuestionCountListener<>(callback);
-        e0 taskImpl = (e0) task;
+        Task taskImpl = task;
         if (taskImpl == null) {
             throw null;
         }
-        taskImpl.d(n.e.a.c.n.j.a, listener);
+        taskImpl.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
     }
 
     public QuestionButtonListener(AnimeListDetail detail) {

@@ -3,83 +3,94 @@ package app.animedetail;
 import app.answer.animation.AppHelpers;
 import com.peldevan.animekingandroid.screen.main.detail.AnimeDetailViewModel;
 
-import h.s_2;
-import h.z.b.p_2;
 
 import java.util.Locale;
 
-import k.a.w_2;
 
-import n.e.a.c.n.e0;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.core.os.LocaleListCompat;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.TaskExecutors;
 
 /**
  * One-shot task that reads the stored question count for a title and hands it to the view model.
  * It returns before the read completes, so callers see no result on return.
  */
-@h.x.j.a.e(c = "com.peldevan.animekingandroid.screen.main.detail.AnimeDetailViewModel$getQuestionCount$1", f = "AnimeDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class QuestionCountLoader extends h.x.j.a.h_2 implements p_2<w_2, h.x.d<? super s_2>, Object> {
-    public w_2 scope;
+@DebugMetadata(c = "com.peldevan.animekingandroid.screen.main.detail.AnimeDetailViewModel$getQuestionCount$1", f = "AnimeDetailViewModel.kt", l = {}, m = "invokeSuspend")
+public final class QuestionCountLoader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public CoroutineScope scope;
     public final AnimeDetailViewModel viewModel;
     public final String animeTitle;
 
     @Override
-    public final h.x.d<s_2> a(Object obj, h.x.d<?> dVar) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
         if (dVar == null) {
-            h.z.c.i.g("completion");
+            Intrinsics.checkParameterIsNotNull(dVar, "completion");
             throw null;
         }
         QuestionCountLoader loader = new QuestionCountLoader(viewModel, animeTitle, dVar);
-        loader.scope = (w_2) obj;
-        return (h.x.d<s_2>) (h.x.d) loader;
+        loader.scope = (CoroutineScope) obj;
+        return (Continuation<Unit>) (Continuation) loader;
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         AppHelpers.throwOnFailure(obj);
         // Only the first default locale counts. Its language code picks the per-language branch,
         // e.g. "en" gives anime/en/titles/<animeTitle>.
-        Locale locale = m.i.g.b.b().a(0);
-        h.z.c.i.b(locale, "LocaleListCompat.getDefault()[0]");
+        Locale locale = LocaleListCompat.getDefault().get(0);
+        Intrinsics.checkExpressionValueIsNotNull(locale, "LocaleListCompat.getDefault()[0]");
         String message = "Current language: " + locale.getLanguage();
         Object[] args = new Object[0];
-        w.a.a.d.a(message, args);
-        n.e.c.s.b animeCollection = viewModel.firestore.a("anime");
-        Locale docLocale = m.i.g.b.b().a(0);
-        h.z.c.i.b(docLocale, "LocaleListCompat.getDefault()[0]");
-        n.e.c.s.f titleDoc = animeCollection.f(docLocale.getLanguage()).a("titles").f(animeTitle);
-        h.z.c.i.b(titleDoc, "db.collection(\"anime\").d\u2026s\").document(anime_title)");
-        n.e.a.c.n.h_2<n.e.c.s.g> task = titleDoc.b();
-        n.e.a.c.n.e listener = new n.e.a.c.n.e() {
+        Timber.d(message, args);
+        CollectionReference animeCollection = viewModel.firestore.collection("anime");
+        Locale docLocale = LocaleListCompat.getDefault().get(0);
+        Intrinsics.checkExpressionValueIsNotNull(docLocale, "LocaleListCompat.getDefault()[0]");
+        DocumentReference titleDoc = animeCollection.document(docLocale.getLanguage()).collection("titles").document(animeTitle);
+        Intrinsics.checkExpressionValueIsNotNull(titleDoc, "db.collection(\"anime\").d\u2026s\").document(anime_title)");
+        Task<DocumentSnapshot> task = titleDoc.get();
+        OnSuccessListener listener = new OnSuccessListener() {
             @Override
-            public void a(Object snapshot) {
-                n.e.c.s.g doc = (n.e.c.s.g) snapshot;
+            public void onSuccess(Object snapshot) {
+                DocumentSnapshot doc = (DocumentSnapshot) snapshot;
                 // A missing or null question_count is only logged, and animeIds is left as it was.
-                if (doc.c("question_count") == null) {
-                    String logMessage = n.b.b.a.a.n(new StringBuilder(), QuestionCountLoader.this.animeTitle, " question_count: NULL");
+                if (doc.getLong("question_count") == null) {
+                    String logMessage = new StringBuilder().append(QuestionCountLoader.this.animeTitle).append(" question_count: NULL").toString();
                     Object[] args = new Object[0];
-                    w.a.a.d.a(logMessage, args);
+                    Timber.d(logMessage, args);
                 } else {
-                    QuestionCountLoader.this.viewModel.animeIds.h(doc.c("question_count"));
+                    QuestionCountLoader.this.viewModel.animeIds.postValue(doc.getLong("question_count"));
                 }
             }
         };
-        e0 taskImpl = (e0) task;
+        Task taskImpl = task;
         if (taskImpl == null) {
             throw null;
         }
-        taskImpl.d(n.e.a.c.n.j.a, listener);
-        return s_2.a;
+        taskImpl.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
+        return Unit.INSTANCE;
     }
 
-    public QuestionCountLoader(AnimeDetailViewModel viewModel, String animeTitle, h.x.d dVar) {
+    public QuestionCountLoader(AnimeDetailViewModel viewModel, String animeTitle, Continuation dVar) {
         super(2, dVar);
         this.viewModel = viewModel;
         this.animeTitle = animeTitle;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
         // Each call builds and runs a new copy, so one instance may start several reads.
-        return ((QuestionCountLoader) (Object) a(obj, (h.x.d)obj2)).d(s_2.a);
+        return ((QuestionCountLoader) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -26,9 +26,9 @@ import app.api.service.AnimeApiService;
 import app.game.gameover.GameOverViewModelFactory;
 import app.login.callback.LoginViewModelFactory;
 import app.repository.anime.AnimeRemoteRepository;
-import app.repository.main.AnimeDetailRepository;
-import app.repository.main.AnimeListRepository;
-import app.repository.search.SearchRepository;
+import app.anime.core.data.repository.AnimeDetailRepository;
+import app.anime.core.animelist.data.AnimeListRepository;
+import app.common.core.data.repository.SearchRepository;
 import app.search.internal.SearchViewModelFactory;
 
 import common.providers.ProviderMethods;
@@ -36,33 +36,49 @@ import common.providers.ProviderMethods;
 import java.util.Map;
 import java.util.Set;
 
-import m.r.b0;
-import m.r.y;
-import m.r.z;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.hilt.lifecycle.HiltViewModelFactory;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 
-import t.c0;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
-import v.e0;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MemoizedSentinel;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
 
 /**
- * Holds the app-wide singletons in volatile slots. Each slot starts as its own fresh o.b.c
+ * Holds the app-wide singletons in volatile slots. Each slot starts as its own fresh MemoizedSentinel
  * instance, is filled at most once on first request, and uses that starting instance as its lock,
  * so different slots never contend with each other.
  */
-public final class AppComponent extends ComponentBase {
-    public final o.a.a.b.d.a applicationContextModule;
-    public volatile Object okHttpClient = new o.b.c();
-    public volatile Object retrofit = new o.b.c();
-    public volatile Object animeApiService = new o.b.c();
-    public volatile Object animeApiClient = new o.b.c();
-    public volatile Object firebaseApiClient = new o.b.c();
+public final class AppComponent extends ComponentBase implements ApplicationInjector {
+    public final ApplicationContextModule applicationContextModule;
+    public volatile Object okHttpClient = new MemoizedSentinel();
+    public volatile Object retrofit = new MemoizedSentinel();
+    public volatile Object animeApiService = new MemoizedSentinel();
+    public volatile Object animeApiClient = new MemoizedSentinel();
+    public volatile Object firebaseApiClient = new MemoizedSentinel();
 
-    public AppComponent(o.a.a.b.d.a applicationContextModuleParam) {
+    public AppComponent(ApplicationContextModule applicationContextModuleParam) {
         this.applicationContextModule = applicationContextModuleParam;
     }
 
     @Override
-    public o.a.a.b.a.b b() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new AppComponent.ApplicationComponentBuilder();
     }
 
@@ -78,29 +94,29 @@ public final class AppComponent extends ComponentBase {
      */
     public final AnimeApiService getAnimeApiService() {
         Object localInstance = this.animeApiService;
-        if (localInstance instanceof o.b.c) {
+        if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
                 // Read the slot again under the lock, because another thread may have filled it
                 // while this one waited.
                 localInstance = this.animeApiService;
-                if (localInstance instanceof o.b.c) {
+                if (localInstance instanceof MemoizedSentinel) {
                     Object retrofitInstance = this.retrofit;
                     // If retrofit is already filled, retrofitInstance already holds the built
                     // value and is used as is.
-                    if (retrofitInstance instanceof o.b.c) {
+                    if (retrofitInstance instanceof MemoizedSentinel) {
                         synchronized (retrofitInstance) {
                             retrofitInstance = this.retrofit;
-                            if (retrofitInstance instanceof o.b.c) {
+                            if (retrofitInstance instanceof MemoizedSentinel) {
                                 retrofitInstance = ProviderMethods.INSTANCE.provideRetrofit(okhttp());
-                                o.b.a.b(this.retrofit, retrofitInstance);
+                                DoubleCheck.reentrantCheck(this.retrofit, retrofitInstance);
                                 // Writing the volatile field publishes the finished instance to
                                 // threads that read it without taking the lock.
                                 this.retrofit = retrofitInstance;
                             }
                         }
                     }
-                    localInstance = ProviderMethods.INSTANCE.provideAnimeApiService((e0) retrofitInstance);
-                    o.b.a.b(this.animeApiService, localInstance);
+                    localInstance = ProviderMethods.INSTANCE.provideAnimeApiService((Retrofit) retrofitInstance);
+                    DoubleCheck.reentrantCheck(this.animeApiService, localInstance);
                     this.animeApiService = localInstance;
                 }
             }
@@ -110,15 +126,15 @@ public final class AppComponent extends ComponentBase {
     }
 
     public final FirebaseApiClient getFirebaseApiClient() {
-        // An o.b.c value marks a slot that has not been initialized yet
+        // A MemoizedSentinel value marks a slot that has not been initialized yet
         Object localInstance = this.firebaseApiClient;
-        if (localInstance instanceof o.b.c) {
+        if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
                 localInstance = this.firebaseApiClient;
-                if (localInstance instanceof o.b.c) {
+                if (localInstance instanceof MemoizedSentinel) {
                     localInstance = new FirebaseApiClient();
                     AppHelpers.checkNotNull(localInstance, "Cannot return null from a non-@Nullable @Provides method");
-                    o.b.a.b(this.firebaseApiClient, localInstance);
+                    DoubleCheck.reentrantCheck(this.firebaseApiClient, localInstance);
                     this.firebaseApiClient = localInstance;
                 }
             }
@@ -131,28 +147,28 @@ public final class AppComponent extends ComponentBase {
      * Built once and shared by retrofit. This slot's lock is taken while getAnimeApiService still
      * holds the retrofit lock.
      */
-    public final c0 okhttp() {
+    public final OkHttpClient okhttp() {
         Object localInstance = this.okHttpClient;
-        if (localInstance instanceof o.b.c) {
+        if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
                 localInstance = this.okHttpClient;
-                if (localInstance instanceof o.b.c) {
+                if (localInstance instanceof MemoizedSentinel) {
                     // The level is set to BODY before the interceptor goes into the builder's
                     // list.
-                    t.p0.a loggingInterceptor = new t.p0.a(null, 1);
-                    loggingInterceptor.b_4 = t.p0.a.a_2.BODY;
+                    HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+                    loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
                     AppHelpers.checkNotNull(loggingInterceptor, "Cannot return null from a non-@Nullable @Provides method");
-                    c0.a clientBuilder = new c0.a();
-                    clientBuilder.c_3.add(loggingInterceptor);
-                    localInstance = new c0(clientBuilder);
+                    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                    clientBuilder.addInterceptor(loggingInterceptor);
+                    localInstance = clientBuilder.build();
                     AppHelpers.checkNotNull(localInstance, "Cannot return null from a non-@Nullable @Provides method");
-                    o.b.a.b(this.okHttpClient, localInstance);
+                    DoubleCheck.reentrantCheck(this.okHttpClient, localInstance);
                     this.okHttpClient = localInstance;
                 }
             }
 
         }
-        return (c0) localInstance;
+        return (OkHttpClient) localInstance;
     }
 
     /**
@@ -162,16 +178,16 @@ public final class AppComponent extends ComponentBase {
      */
     public static AnimeApiClient provideAnimeApiClient(AppComponent appComponentParam) {
         Object localInstance = appComponentParam.animeApiClient;
-        if (localInstance instanceof o.b.c) {
+        if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
                 localInstance = appComponentParam.animeApiClient;
-                if (localInstance instanceof o.b.c) {
+                if (localInstance instanceof MemoizedSentinel) {
                     AnimeApiService animeApiService = appComponentParam.getAnimeApiService();
                     // The Firebase client is still created here, although the API client only takes the service
                     appComponentParam.getFirebaseApiClient();
                     localInstance = new AnimeApiClient(animeApiService);
                     AppHelpers.checkNotNull(localInstance, "Cannot return null from a non-@Nullable @Provides method");
-                    o.b.a.b(appComponentParam.animeApiClient, localInstance);
+                    DoubleCheck.reentrantCheck(appComponentParam.animeApiClient, localInstance);
                     appComponentParam.animeApiClient = localInstance;
                 }
             }
@@ -180,9 +196,14 @@ public final class AppComponent extends ComponentBase {
         return (AnimeApiClient) localInstance;
     }
 
-    public final class ApplicationComponentBuilder implements o.a.a.b.a.b {
+    public final class ApplicationComponentBuilder implements ActivityRetainedComponentBuilder {
         public ApplicationComponentBuilder() {
 
+        }
+
+        @Override
+        public dagger.hilt.android.components.ActivityRetainedComponent build() {
+            return new ActivityRetainedComponentImpl();
         }
     }
 
@@ -191,15 +212,15 @@ public final class AppComponent extends ComponentBase {
      * only AnimeListRepository.
      */
     public final class ActivityRetainedComponentImpl extends ActivityRetainedComponent {
-        public volatile s.a.a<AnimeListRepository> animeRepositoryProvider;
-        public volatile Object animeListRepository = new o.b.c();
+        public volatile Provider<AnimeListRepository> animeRepositoryProvider;
+        public volatile Object animeListRepository = new MemoizedSentinel();
 
         public ActivityRetainedComponentImpl() {
 
         }
 
         @Override
-        public o.a.a.b.a.a a() {
+        public ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityRetainedComponentBuilder();
         }
 
@@ -207,7 +228,7 @@ public final class AppComponent extends ComponentBase {
          * Only id 0 exists, and any other id throws AssertionError. Every list view-model factory
          * created under this retained component gets the same cached repository.
          */
-        public final class ScopedProvider<T> implements s.a.a<T> {
+        public final class ScopedProvider<T> implements Provider<T> {
             public final int id;
 
             public ScopedProvider(int idParam) {
@@ -220,16 +241,16 @@ public final class AppComponent extends ComponentBase {
                     throw new AssertionError(this.id);
                 }
                 Object localInstance = ActivityRetainedComponentImpl.this.animeListRepository;
-                if (localInstance instanceof o.b.c) {
+                if (localInstance instanceof MemoizedSentinel) {
                     synchronized (localInstance) {
                         localInstance = ActivityRetainedComponentImpl.this.animeListRepository;
-                        if (localInstance instanceof o.b.c) {
+                        if (localInstance instanceof MemoizedSentinel) {
                             // Lock order here is repository slot, then the API client slot, then
                             // the service and Firebase slots.
                             AnimeApiClient animeApiClient = provideAnimeApiClient(AppComponent.this);
                             localInstance = new AnimeListRepository(animeApiClient);
                             AppHelpers.checkNotNull(localInstance, "Cannot return null from a non-@Nullable @Provides method");
-                            o.b.a.b(ActivityRetainedComponentImpl.this.animeListRepository, localInstance);
+                            DoubleCheck.reentrantCheck(ActivityRetainedComponentImpl.this.animeListRepository, localInstance);
                             ActivityRetainedComponentImpl.this.animeListRepository = localInstance;
                         }
                     }
@@ -240,22 +261,22 @@ public final class AppComponent extends ComponentBase {
 
         public final class ActivityComponentImpl extends ActivityComponent {
             public final Activity activity;
-            public volatile s.a.a<AnimeDetailViewModelFactory> detailViewModelProvider;
-            public volatile s.a.a<AnimeListViewModelFactory> listViewModelProvider;
-            public volatile s.a.a<AnimeDetailRepository> viewModelFactoryProvider;
-            public volatile s.a.a<AnimeRemoteRepository> animeRepositoryProviderLocal;
-            public volatile s.a.a<LoginViewModelFactory> loginViewModelProvider;
-            public volatile s.a.a<SearchRepository> animeSearchProvider;
-            public volatile s.a.a<SearchViewModelFactory> searchViewModelProvider;
-            public volatile s.a.a<AnswerQuestionViewModelFactory> answerQuestionViewModelProvider;
-            public volatile s.a.a<GameOverViewModelFactory> gameOverViewModelProvider;
+            public volatile Provider<AnimeDetailViewModelFactory> detailViewModelProvider;
+            public volatile Provider<AnimeListViewModelFactory> listViewModelProvider;
+            public volatile Provider<AnimeDetailRepository> viewModelFactoryProvider;
+            public volatile Provider<AnimeRemoteRepository> animeRepositoryProviderLocal;
+            public volatile Provider<LoginViewModelFactory> loginViewModelProvider;
+            public volatile Provider<SearchRepository> animeSearchProvider;
+            public volatile Provider<SearchViewModelFactory> searchViewModelProvider;
+            public volatile Provider<AnswerQuestionViewModelFactory> answerQuestionViewModelProvider;
+            public volatile Provider<GameOverViewModelFactory> gameOverViewModelProvider;
 
             public ActivityComponentImpl(Activity activityParam) {
                 this.activity = activityParam;
             }
 
             @Override
-            public o.a.a.b.a.c c() {
+            public FragmentComponentBuilder fragmentComponentBuilder() {
                 return new ActivityComponentBuilder();
             }
 
@@ -263,50 +284,49 @@ public final class AppComponent extends ComponentBase {
              * The keys are the view models' fully qualified class names, written as plain strings.
              * Renaming or moving one of those classes is not caught at compile time.
              */
-            public final Map<String, s.a.a<m.o.a.b<? extends z>>> viewModelProviders() {
+            public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelProviders() {
                 // The expected size of 6 matches the six entries added below. Keep the two in step
                 // when adding or removing a view model.
-                ProviderMethods.INSTANCE.checkNonnegative(6, "expectedSize");
-                n.e.b.b.d.a mapBuilder = new n.e.b.b.d.a<>(6);
+                ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(6);
                 // Providers are cached in volatile fields without a lock. A race can create two of
                 // them, but they differ only by identity, since each holds nothing but its id.
-                s.a.a detailProvider = this.detailViewModelProvider;
+                Provider detailProvider = this.detailViewModelProvider;
                 if (detailProvider == null) {
                     detailProvider = new ActivityProvider<>(0);
                     this.detailViewModelProvider = detailProvider;
                 }
-                mapBuilder.b("com.peldevan.animekingandroid.screen.main.detail.AnimeDetailViewModel", detailProvider);
-                s.a.a listProvider = this.listViewModelProvider;
+                mapBuilder.put("com.peldevan.animekingandroid.screen.main.detail.AnimeDetailViewModel", detailProvider);
+                Provider listProvider = this.listViewModelProvider;
                 if (listProvider == null) {
                     listProvider = new ActivityProvider<>(2);
                     this.listViewModelProvider = listProvider;
                 }
-                mapBuilder.b("com.peldevan.animekingandroid.screen.main.master.AnimeListViewModel", listProvider);
-                s.a.a answerQuestionProvider = this.answerQuestionViewModelProvider;
+                mapBuilder.put("com.peldevan.animekingandroid.screen.main.master.AnimeListViewModel", listProvider);
+                Provider answerQuestionProvider = this.answerQuestionViewModelProvider;
                 if (answerQuestionProvider == null) {
                     answerQuestionProvider = new ActivityProvider<>(3);
                     this.answerQuestionViewModelProvider = answerQuestionProvider;
                 }
-                mapBuilder.b("com.peldevan.animekingandroid.screen.game.AnswerQuestionViewModel", answerQuestionProvider);
-                s.a.a gameOverProvider = this.gameOverViewModelProvider;
+                mapBuilder.put("com.peldevan.animekingandroid.screen.game.AnswerQuestionViewModel", answerQuestionProvider);
+                Provider gameOverProvider = this.gameOverViewModelProvider;
                 if (gameOverProvider == null) {
                     gameOverProvider = new ActivityProvider<>(4);
                     this.gameOverViewModelProvider = gameOverProvider;
                 }
-                mapBuilder.b("com.peldevan.animekingandroid.screen.game_over.GameOverViewModel", gameOverProvider);
-                s.a.a loginProvider = this.loginViewModelProvider;
+                mapBuilder.put("com.peldevan.animekingandroid.screen.game_over.GameOverViewModel", gameOverProvider);
+                Provider loginProvider = this.loginViewModelProvider;
                 if (loginProvider == null) {
                     loginProvider = new ActivityProvider<>(5);
                     this.loginViewModelProvider = loginProvider;
                 }
-                mapBuilder.b("com.peldevan.animekingandroid.screen.auth.LoginViewModel", loginProvider);
-                s.a.a searchProvider = this.searchViewModelProvider;
+                mapBuilder.put("com.peldevan.animekingandroid.screen.auth.LoginViewModel", loginProvider);
+                Provider searchProvider = this.searchViewModelProvider;
                 if (searchProvider == null) {
                     searchProvider = new ActivityProvider<>(7);
                     this.searchViewModelProvider = searchProvider;
                 }
-                mapBuilder.b("com.peldevan.animekingandroid.screen.search.SearchFragmentViewModel", searchProvider);
-                return mapBuilder.a();
+                mapBuilder.put("com.peldevan.animekingandroid.screen.search.SearchFragmentViewModel", searchProvider);
+                return mapBuilder.build();
             }
 
             @Override
@@ -319,9 +339,9 @@ public final class AppComponent extends ComponentBase {
              * activity's intent extras.
              */
             @Override
-            public Set<b0.b> b() {
+            public Set<ViewModelProvider.Factory> getActivityViewModelFactory() {
                 Activity currentActivity = this.activity;
-                Application application = (Application) AppComponent.this.applicationContextModule.a.getApplicationContext();
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.applicationContextModule);
                 AppHelpers.checkNotNull(application, "Cannot return null from a non-@Nullable @Provides method");
                 Map providers = viewModelProviders();
                 // Throws ClassCastException if the activity is not a ComponentActivity.
@@ -333,10 +353,10 @@ public final class AppComponent extends ComponentBase {
                 } else {
                     extras = null;
                 }
-                y savedStateFactory = new y(application, componentActivity, extras);
-                m.o.a.a viewModelFactory = new m.o.a.a(componentActivity, extras, savedStateFactory, providers);
+                SavedStateViewModelFactory savedStateFactory = new SavedStateViewModelFactory(application, componentActivity, extras);
+                HiltViewModelFactory viewModelFactory = new HiltViewModelFactory(componentActivity, extras, savedStateFactory, providers);
                 AppHelpers.checkNotNull(viewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
-                return n.e.b.b.e.t(viewModelFactory);
+                return ImmutableSet.of(viewModelFactory);
             }
 
             /**
@@ -344,7 +364,7 @@ public final class AppComponent extends ComponentBase {
              * those factories depend on. Every get() builds a new object; only the objects behind
              * the AppComponent slots and the retained repository are shared.
              */
-            public final class ActivityProvider<T> implements s.a.a<T> {
+            public final class ActivityProvider<T> implements Provider<T> {
                 public final int id;
 
                 public ActivityProvider(int idParam) {
@@ -360,7 +380,7 @@ public final class AppComponent extends ComponentBase {
                     switch (id) {
                         case 0: {
                             ActivityComponentImpl activityComponent = ActivityComponentImpl.this;
-                            s.a.a repositoryProvider = activityComponent.viewModelFactoryProvider;
+                            Provider repositoryProvider = activityComponent.viewModelFactoryProvider;
                             if (repositoryProvider == null) {
                                 repositoryProvider = activityComponent.new ActivityProvider<>(1);
                                 activityComponent.viewModelFactoryProvider = repositoryProvider;
@@ -375,7 +395,7 @@ public final class AppComponent extends ComponentBase {
                             ActivityRetainedComponentImpl retainedComponent = ActivityRetainedComponentImpl.this;
                             // This repository comes from the retained component's ScopedProvider,
                             // so it is shared instead of rebuilt on every call.
-                            s.a.a repositoryProvider = retainedComponent.animeRepositoryProvider;
+                            Provider repositoryProvider = retainedComponent.animeRepositoryProvider;
                             if (repositoryProvider == null) {
                                 repositoryProvider = retainedComponent.new ScopedProvider<>(0);
                                 retainedComponent.animeRepositoryProvider = repositoryProvider;
@@ -388,7 +408,7 @@ public final class AppComponent extends ComponentBase {
                             return (T) new GameOverViewModelFactory();
                         case 5: {
                             ActivityComponentImpl activityComponent = ActivityComponentImpl.this;
-                            s.a.a repositoryProvider = activityComponent.animeRepositoryProviderLocal;
+                            Provider repositoryProvider = activityComponent.animeRepositoryProviderLocal;
                             if (repositoryProvider == null) {
                                 repositoryProvider = activityComponent.new ActivityProvider<>(6);
                                 activityComponent.animeRepositoryProviderLocal = repositoryProvider;
@@ -401,7 +421,7 @@ public final class AppComponent extends ComponentBase {
                             return (T) new AnimeRemoteRepository(provideAnimeApiClient(AppComponent.this));
                         case 7: {
                             ActivityComponentImpl activityComponent = ActivityComponentImpl.this;
-                            s.a.a repositoryProvider = activityComponent.animeSearchProvider;
+                            Provider repositoryProvider = activityComponent.animeSearchProvider;
                             if (repositoryProvider == null) {
                                 repositoryProvider = activityComponent.new ActivityProvider<>(8);
                                 activityComponent.animeSearchProvider = repositoryProvider;
@@ -455,39 +475,61 @@ public final class AppComponent extends ComponentBase {
                 }
 
                 /**
-                 * Built the same way as the activity version, but from the fragment and its k_3
+                 * Built the same way as the activity version, but from the fragment and its arguments
                  * bundle. The provider map comes from the enclosing activity component, so once
                  * those providers are cached, the fragment and the activity use the same provider
                  * objects.
                  */
                 @Override
-                public Set<b0.b> e() {
+                public Set<ViewModelProvider.Factory> getFragmentViewModelFactory() {
                     Fragment currentFragment = this.fragment;
-                    Application application = (Application) AppComponent.this.applicationContextModule.a.getApplicationContext();
+                    Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.applicationContextModule);
                     AppHelpers.checkNotNull(application, "Cannot return null from a non-@Nullable @Provides method");
                     Map providers = ActivityComponentImpl.this.viewModelProviders();
-                    Bundle arguments = currentFragment.k_3;
-                    y savedStateFactory = new y(application, currentFragment, arguments);
-                    m.o.a.a viewModelFactory = new m.o.a.a(currentFragment, arguments, savedStateFactory, providers);
+                    Bundle arguments = currentFragment.getArguments();
+                    SavedStateViewModelFactory savedStateFactory = new SavedStateViewModelFactory(application, currentFragment, arguments);
+                    HiltViewModelFactory viewModelFactory = new HiltViewModelFactory(currentFragment, arguments, savedStateFactory, providers);
                     AppHelpers.checkNotNull(viewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
-                    return n.e.b.b.e.t(viewModelFactory);
+                    return ImmutableSet.of(viewModelFactory);
                 }
             }
 
-            public final class ActivityComponentBuilder implements o.a.a.b.a.c {
+            public final class ActivityComponentBuilder implements FragmentComponentBuilder {
                 public Fragment fragment;
 
                 public ActivityComponentBuilder() {
 
                 }
+
+                @Override
+                public ActivityComponentBuilder fragment(Fragment fragmentParam) {
+                    this.fragment = fragmentParam;
+                    return this;
+                }
+
+                @Override
+                public dagger.hilt.android.components.FragmentComponent build() {
+                    return new FragmentComponentImpl(this.fragment);
+                }
             }
         }
 
-        public final class ActivityRetainedComponentBuilder implements o.a.a.b.a.a {
+        public final class ActivityRetainedComponentBuilder implements ActivityComponentBuilder {
             public Activity activity;
 
             public ActivityRetainedComponentBuilder() {
 
+            }
+
+            @Override
+            public ActivityRetainedComponentBuilder activity(Activity activityParam) {
+                this.activity = activityParam;
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityComponent build() {
+                return new ActivityComponentImpl(this.activity);
             }
         }
     }

@@ -11,7 +11,10 @@ import com.peldevan.animekingandroid.network.community.api_models.AnimeData;
 
 import app.search.internal.listener.AnimeListener;
 
-import m.l.d;
+import androidx.databinding.DataBindingComponent;
+
+import com.bumptech.glide.Glide;
+import com.peldevan.animekingandroid.R;
 
 public class AnimeItemBindingImpl extends AnimeItemBinding {
 
@@ -23,11 +26,11 @@ public class AnimeItemBindingImpl extends AnimeItemBinding {
 
     public long dirtyFlags = -1;
 
-    public AnimeItemBindingImpl(d bindingComponent, View root) {
+    public AnimeItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root));
     }
 
-    private AnimeItemBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private AnimeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ImageView) bindings[1],
                 (TextView) bindings[2]);
@@ -37,20 +40,19 @@ public class AnimeItemBindingImpl extends AnimeItemBinding {
         this.name.setTag(null);
         // Uses the keyed setTag, so the plain tags cleared above do not remove this link from the
         // root to its binding.
-        root.setTag(m.l.g.a.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Replaces the initial all-ones value with bit 4 alone. Bits 1 (anime) and 2
             // (listener) are only added by the setters.
             dirtyFlags = 4;
         }
-        e();
+        requestRebind();
     }
 
-    private static Object[] mapBindings(d component, View view) {
+    private static Object[] mapBindings(DataBindingComponent component, View view) {
         // Three slots. Index 0 is the root layout, 1 the image and 2 the name, matching the casts
         // in the constructor below.
-        Object[] bindings = new Object[3];
-        ViewDataBinding.c(component, view, bindings, null, true);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
         return bindings;
     }
 
@@ -63,7 +65,7 @@ public class AnimeItemBindingImpl extends AnimeItemBinding {
         }
         synchronized (this) {
         }
-        super.e();
+        super.requestRebind();
     }
 
     @Override
@@ -75,12 +77,45 @@ public class AnimeItemBindingImpl extends AnimeItemBinding {
         }
         synchronized (this) {
         }
-        super.e();
+        super.requestRebind();
+    }
+
+    /**
+     * Shows the anime's title and poster when bit 1 or 4 is set, and routes root clicks to the
+     * listener when bit 2 or 4 is set.
+     */
+    @Override
+    public void executeBindings() {
+        long flags;
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0;
+        }
+        AnimeData anime = mAnime;
+        if ((flags & 5) != 0 && anime != null) {
+            name.setText(anime.getAttributes().getCanonicalTitle());
+            Glide.with(image.getContext()).load(anime.getAttributes().getPosterImageUrl()).into(image);
+        }
+        if ((flags & 6) != 0) {
+            if (mListener == null) {
+                root.setOnClickListener(null);
+            } else {
+                if (clickListener == null) {
+                    clickListener = new AnimeClickListener();
+                }
+                root.setOnClickListener(clickListener.setValue(mListener));
+            }
+        }
     }
 
     public static class AnimeClickListener implements View.OnClickListener {
 
         public AnimeListener listener;
+
+        public AnimeClickListener setValue(AnimeListener value) {
+            this.listener = value;
+            return this;
+        }
 
         @Override
         public void onClick(View view) {

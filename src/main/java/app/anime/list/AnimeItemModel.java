@@ -2,67 +2,87 @@ package app.anime.list;
 
 import com.peldevan.animekingandroid.R;
 
-import n.a.a.g0;
-import n.a.a.i0;
-import n.a.a.j0;
-import n.a.a.k0;
-import n.a.a.o_2;
-import n.a.a.r_2;
-import n.a.a.t_2;
-import n.a.a.w_2;
-import n.a.a.x;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 public class AnimeItemModel extends AnimeModel
-        implements x {
+        implements GeneratedModel {
 
-    public g0<AnimeItemModel, AnimeHolder> onBind_epoxyGeneratedModel;
-    public j0<AnimeItemModel, AnimeHolder> onVisibilityStateChanged_epoxyGeneratedModel;
-    public i0<AnimeItemModel, AnimeHolder> onUnbind_epoxyGeneratedModel;
-    public k0<AnimeItemModel, AnimeHolder> onVisibilityChanged_epoxyGeneratedModel;
+    public OnModelBoundListener<AnimeItemModel, AnimeHolder> onBind_epoxyGeneratedModel;
+    public OnModelVisibilityChangedListener<AnimeItemModel, AnimeHolder> onVisibilityStateChanged_epoxyGeneratedModel;
+    public OnModelUnboundListener<AnimeItemModel, AnimeHolder> onUnbind_epoxyGeneratedModel;
+    public OnModelVisibilityStateChangedListener<AnimeItemModel, AnimeHolder> onVisibilityChanged_epoxyGeneratedModel;
 
     @Override
-    public int i() {
+    public int getDefaultLayout() {
         return R.layout.item_anime;
     }
 
     @Override
-    public r_2 w() {
+    public AnimeModel.AnimeHolder createNewHolder() {
         return new AnimeHolder();
     }
 
     @Override
-    public void a(Object object, int position) {
-        u("The model was changed during the bind call.", position);
+    public void handlePostBind(Object object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void b(w_2 previouslyBoundItem, Object object,
+    public void handlePreBind(EpoxyViewHolder previouslyBoundItem, Object object,
                              int position) {
-        u("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void c(o_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public t_2 l(long id) {
+    public AnimeItemModel id(long id) {
         // Overridden only to narrow the chained return to this model.
-        super.l(id);
+        super.id(id);
         return this;
     }
 
     @Override
-    public void t(AnimeModel.AnimeHolder holder) {
+    public void unbind(AnimeModel.AnimeHolder holder) {
+    }
+
+    public AnimeItemModel animeName(String animeName) {
+        this.animeName = animeName;
+        return this;
+    }
+
+    public AnimeItemModel imageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+        return this;
+    }
+
+    public AnimeItemModel numOfQuestions(String numOfQuestions) {
+        this.numOfQuestions = numOfQuestions;
+        return this;
+    }
+
+    public AnimeItemModel clickListener(android.view.View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+        return this;
     }
 
     /**
      * Returns this so calls can be chained on the concrete type.
      */
     public AnimeItemModel animeTitle(CharSequence animeTitle) {
-        super.m(animeTitle);
+        super.id(animeTitle);
         return this;
     }
 

@@ -8,14 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.peldevan.animekingandroid.R;
 
-import n.a.a.r_2;
-import n.a.a.u_2;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.bumptech.glide.Glide;
 
 /**
  * Binds one anime card: name, question count, an image loaded from imageUrl, and the card's click
  * listener.
  */
-public abstract class AnimeModel extends u_2<AnimeModel.AnimeHolder> {
+public abstract class AnimeModel extends EpoxyModelWithHolder<AnimeModel.AnimeHolder> {
 
     public View.OnClickListener clickListener;
 
@@ -30,7 +31,7 @@ public abstract class AnimeModel extends u_2<AnimeModel.AnimeHolder> {
     public View.OnLongClickListener longClickListener;
 
     @Override
-    public void e(AnimeHolder holder) {
+    public void bind(AnimeHolder holder) {
         holder.nameView.setText(animeName);
         // numOfQuestions is a String, so setText shows it as text. An int here would be read as a
         // resource id.
@@ -38,9 +39,9 @@ public abstract class AnimeModel extends u_2<AnimeModel.AnimeHolder> {
 
         ImageView mImageView = holder.imageView;
         String mImageUrl = imageUrl;
-        n.c.a.b.d(mImageView.getContext()).
-                m(mImageUrl).
-                C(mImageView);
+        Glide.with(mImageView.getContext()).
+                load(mImageUrl).
+                into(mImageView);
 
 
         holder.cardLayout.setOnClickListener(clickListener);
@@ -48,7 +49,7 @@ public abstract class AnimeModel extends u_2<AnimeModel.AnimeHolder> {
         holder.cardLayout.setOnLongClickListener(null);
     }
 
-    public static class AnimeHolder extends r_2 {
+    public static class AnimeHolder extends EpoxyHolder {
         public TextView nameView;
 
         public ImageView imageView;
@@ -58,11 +59,11 @@ public abstract class AnimeModel extends u_2<AnimeModel.AnimeHolder> {
         public TextView numOfQuestionsView;
 
         /**
-         * Looks up the child views by id once per holder. e later writes into them without any
+         * Looks up the child views by id once per holder. bind later writes into them without any
          * null checks.
          */
         @Override
-        public void a(View view) {
+        public void bindView(View view) {
             nameView = (TextView) view.findViewById(R.id.tv_anime_name);
             numOfQuestionsView = (TextView) view.findViewById(R.id.tv_num_of_questions);
             TextView barrierTextView = (TextView) view.findViewById(R.id.barrier_text);

@@ -5,59 +5,59 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import h.z.c.i;
 
 import java.util.BitSet;
 
-import n.a.a.g0;
-import n.a.a.i0;
-import n.a.a.j0;
-import n.a.a.k0;
-import n.a.a.l0;
-import n.a.a.o_2;
-import n.a.a.t_2;
-import n.a.a.w_2;
-import n.a.a.x;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import kotlin.jvm.internal.Intrinsics;
 
-public class HeaderItemModel extends t_2<HeaderItemView>
-        implements x {
+public class HeaderItemModel extends EpoxyModel<HeaderItemView>
+        implements GeneratedModel {
     /**
-     * c throws unless bit 0 is set.
+     * addTo throws unless bit 0 is set.
      */
     public final BitSet assignedFlags = new BitSet(1);
-    public g0<HeaderItemModel, HeaderItemView> onBind_epoxyGeneratedModel;
-    public i0<HeaderItemModel, HeaderItemView> onUnbind_epoxyGeneratedModel;
-    public k0<HeaderItemModel, HeaderItemView> onVisibilityChanged_epoxyGeneratedModel;
-    public j0<HeaderItemModel, HeaderItemView> onVisibilityStateChanged_epoxyGeneratedModel;
-    public l0 titleData = new l0();
+    public OnModelBoundListener<HeaderItemModel, HeaderItemView> onBind_epoxyGeneratedModel;
+    public OnModelUnboundListener<HeaderItemModel, HeaderItemView> onUnbind_epoxyGeneratedModel;
+    public OnModelVisibilityStateChangedListener<HeaderItemModel, HeaderItemView> onVisibilityChanged_epoxyGeneratedModel;
+    public OnModelVisibilityChangedListener<HeaderItemModel, HeaderItemView> onVisibilityStateChanged_epoxyGeneratedModel;
+    public StringAttributeData titleData = new StringAttributeData();
 
     @Override
-    public void a(Object object, int position) {
+    public void handlePostBind(Object object, int position) {
         HeaderItemView view = (HeaderItemView) object;
-        u("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 
-        // getTitle throws when title is still null. This bind relies on e or f having assigned it
+        // getTitle throws when title is still null. This bind relies on bind having assigned it
         // first.
         TextView titleView = view.titleView;
         CharSequence title = view.getTitle();
         if (title != null) {
             titleView.setText(title);
         } else {
-            i.h("title");
+            Intrinsics.throwUninitializedPropertyAccessException("title");
             throw null;
         }
     }
 
     @Override
-    public void b(w_2 previouslyBoundItem, Object object, int position) {
-        u("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder previouslyBoundItem, Object object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void c(o_2 controller) {
-        controller.addInternal(this);
-        d(controller);
-        // Runs after addInternal and d, so the model has already been added when a missing title
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
+        // Runs after super.addTo and addWithDebugValidation, so the model has already been added when a missing title
         // throws.
         if (!assignedFlags.get(0)) {
             throw new IllegalStateException("A value is required for title");
@@ -65,7 +65,7 @@ public class HeaderItemModel extends t_2<HeaderItemView>
     }
 
     @Override
-    public View h(ViewGroup parent) {
+    public View buildView(ViewGroup parent) {
         LinearLayout view = new HeaderItemView(parent.getContext());
         // Fills the parent's width and takes only the height its content needs.
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -74,44 +74,44 @@ public class HeaderItemModel extends t_2<HeaderItemView>
     }
 
     /**
-     * Views for this model come only from h. Asking for a layout id always throws.
+     * Views for this model come only from buildView. Asking for a layout id always throws.
      */
     @Override
-    public int i() {
+    public int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
     @Override
-    public int k() {
+    public int getViewType() {
         return 0;
     }
 
     @Override
-    public int j(int width, int maxRowCount, int total) {
+    public int getSpanSize(int width, int maxRowCount, int total) {
         return width;
     }
 
     @Override
-    public t_2 l(long id) {
-        super.l(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     /**
-     * Stores the resolved title on the view only. The TextView text is set later, in a.
+     * Stores the resolved title on the view only. The TextView text is set later, in handlePostBind.
      */
     @Override
-    public void e(HeaderItemView object) {
-        object.title = titleData.a(object.getContext());
+    public void bind(HeaderItemView object) {
+        object.title = titleData.toString(object.getContext());
 
     }
 
     @Override
-    public void f(HeaderItemView object, t_2 previousModel) {
+    public void bind(HeaderItemView object, EpoxyModel previousModel) {
         // A previous model of another type gives no basis to compare, so the title is always
         // recomputed.
         if (!(previousModel instanceof HeaderItemModel)) {
-            object.title = titleData.a(object.getContext());
+            object.title = titleData.toString(object.getContext());
 
             return;
         }
@@ -119,17 +119,18 @@ public class HeaderItemModel extends t_2<HeaderItemView>
         // Against a previous HeaderItemModel, the title is recomputed only when titleData differs.
         if (titleData != null ? !titleData.equals(that.titleData) : that.titleData != null) {
 
-            object.title = titleData.a(object.getContext());
+            object.title = titleData.toString(object.getContext());
 
         }
     }
 
     @Override
-    public void t(HeaderItemView object) {
+    public void unbind(HeaderItemView object) {
     }
 
     public HeaderItemModel title(CharSequence title) {
-        super.m(title);
+        assignedFlags.set(0);
+        titleData.setValue(title);
         return this;
     }
 

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.peldevan.animekingandroid.R;
+import kotlin.jvm.internal.Intrinsics;
 
-import h.z.c.i;
 
 public final class HeaderItemView extends LinearLayout {
 
@@ -19,7 +19,7 @@ public final class HeaderItemView extends LinearLayout {
         super(context, null, 0);
         // A null context ends construction with a thrown exception before anything is inflated.
         if (context == null) {
-            i.g("context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             throw null;
         } else {
             // Inflates into this view, so the header layout's children become children of this
@@ -27,10 +27,10 @@ public final class HeaderItemView extends LinearLayout {
             LinearLayout.inflate(context, R.layout.header_item_view, this);
             this.setOrientation(LinearLayout.VERTICAL);
             View headerView = this.findViewById(R.id.anime_header);
-            i.b(headerView, "findViewById(R.id.anime_header)");
+            Intrinsics.checkExpressionValueIsNotNull(headerView, "findViewById(R.id.anime_header)");
             this.titleView = (TextView) headerView;
             Resources resources = this.getResources();
-            i.b(resources, "resources");
+            Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
             // 4 dp converted to pixels. At density 2.0 this is 8.0, cast to 8 px. The cast
             // truncates, so 4 × 1.5 gives 6.
             float padding = 4.0F * resources.getDisplayMetrics().density;
@@ -40,7 +40,7 @@ public final class HeaderItemView extends LinearLayout {
 
     public final void setTitle(CharSequence title) {
         if (title == null) {
-            i.g("<set-?>");
+            Intrinsics.checkParameterIsNotNull(title, "<set-?>");
             throw null;
         } else {
             this.title = title;
@@ -56,7 +56,7 @@ public final class HeaderItemView extends LinearLayout {
         if (title != null) {
             return title;
         } else {
-            i.h("title");
+            Intrinsics.throwUninitializedPropertyAccessException("title");
             throw null;
         }
     }

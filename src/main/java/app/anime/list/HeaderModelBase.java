@@ -2,21 +2,21 @@ package app.anime.list;
 
 import android.view.View;
 
-import n.a.a.r_2;
-import n.a.a.u_2;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 
-public abstract class HeaderModelBase extends u_2<HeaderModelBase.HeaderHolder> {
+public abstract class HeaderModelBase extends EpoxyModelWithHolder<HeaderModelBase.HeaderHolder> {
 
     /**
-     * e and a do nothing, so the header shows the layout as inflated.
+     * bind and bindView do nothing, so the header shows the layout as inflated.
      */
     @Override
-    public void e(HeaderHolder holder) {
+    public void bind(HeaderHolder holder) {
     }
 
-    public static class HeaderHolder extends r_2 {
+    public static class HeaderHolder extends EpoxyHolder {
         @Override
-        public void a(View view) {
+        public void bindView(View view) {
         }
     }
 }

@@ -2,63 +2,63 @@ package app.anime.list;
 
 import com.peldevan.animekingandroid.R;
 
-import n.a.a.g0;
-import n.a.a.i0;
-import n.a.a.j0;
-import n.a.a.k0;
-import n.a.a.o_2;
-import n.a.a.r_2;
-import n.a.a.t_2;
-import n.a.a.w_2;
-import n.a.a.x;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Header row built from R.layout.item_header. It has no fields of its own, so equality rests on
  * the base class and the other model's hooks.
  */
 public class HeaderViewModel extends HeaderModelBase
-        implements x {
+        implements GeneratedModel {
 
-    public g0<HeaderViewModel, HeaderHolder> onBind_epoxyGeneratedModel;
-    public j0<HeaderViewModel, HeaderHolder> onVisibilityStateChanged_epoxyGeneratedModel;
-    public i0<HeaderViewModel, HeaderHolder> onUnbind_epoxyGeneratedModel;
-    public k0<HeaderViewModel, HeaderHolder> onVisibilityChanged_epoxyGeneratedModel;
+    public OnModelBoundListener<HeaderViewModel, HeaderHolder> onBind_epoxyGeneratedModel;
+    public OnModelVisibilityChangedListener<HeaderViewModel, HeaderHolder> onVisibilityStateChanged_epoxyGeneratedModel;
+    public OnModelUnboundListener<HeaderViewModel, HeaderHolder> onUnbind_epoxyGeneratedModel;
+    public OnModelVisibilityStateChangedListener<HeaderViewModel, HeaderHolder> onVisibilityChanged_epoxyGeneratedModel;
 
     @Override
-    public int i() {
+    public int getDefaultLayout() {
         return R.layout.item_header;
     }
 
     @Override
-    public r_2 w() {
+    public HeaderModelBase.HeaderHolder createNewHolder() {
         return new HeaderHolder();
     }
 
     @Override
-    public void a(Object object, int position) {
-        u("The model was changed during the bind call.", position);
+    public void handlePostBind(Object object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void b(w_2 previouslyBoundItem, Object holder,
+    public void handlePreBind(EpoxyViewHolder previouslyBoundItem, Object holder,
                              int position) {
-        u("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void c(o_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public t_2 l(long id) {
-        super.l(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public void t(HeaderModelBase.HeaderHolder holder) {
+    public void unbind(HeaderModelBase.HeaderHolder holder) {
     }
 
     /**
@@ -66,7 +66,7 @@ public class HeaderViewModel extends HeaderModelBase
      * toString here never include it.
      */
     public HeaderViewModel title(CharSequence title) {
-        super.m(title);
+        super.id(title);
         return this;
     }
 

@@ -2,25 +2,26 @@ package app.animelist.detail;
 
 import com.peldevan.animekingandroid.screen.main.master.AnimeListViewModel;
 
-import app.animelist.data.AnimeListRepository;
+import app.anime.core.animelist.data.AnimeListRepository;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import javax.inject.Provider;
 
-import m.o.a.b;
-import m.r.x;
-import m.r.z;
 
 /**
  * Ignores the handle and asks the provider for the repository on every call.
  */
-public final class AnimeListViewModelFactory implements b {
+public final class AnimeListViewModelFactory implements ViewModelAssistedFactory {
 
-  public final s.a.a<AnimeListRepository> repositoryProvider;
+  public final Provider<AnimeListRepository> repositoryProvider;
 
   @Override
-  public z a(x handle) {
+  public ViewModel create(SavedStateHandle handle) {
     return new AnimeListViewModel(this.repositoryProvider.get());
   }
 
-  public AnimeListViewModelFactory(s.a.a<AnimeListRepository> repositoryProvider) {
+  public AnimeListViewModelFactory(Provider<AnimeListRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 }

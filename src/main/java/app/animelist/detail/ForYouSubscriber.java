@@ -4,13 +4,15 @@ import com.peldevan.animekingandroid.screen.main.master.AnimeListViewModel;
 
 import app.search.model.AnimeListResult;
 import app.search.model.UiState;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
+import io.reactivex.observers.DisposableSingleObserver;
 
-import h.z.c.i;
 
 /**
  * Delivers loaded titles to the view model. Success sets Idle and publishes the list.
  */
-public final class ForYouSubscriber extends r.c.r.a {
+public final class ForYouSubscriber extends DisposableSingleObserver {
 
   public final AnimeListViewModel viewModel;
 
@@ -20,27 +22,27 @@ public final class ForYouSubscriber extends r.c.r.a {
 
 
   @Override
-  public void c(Throwable e) {
+  public void onError(Throwable e) {
     if (e != null) {
       // Errors set the state to Loading and log a fixed message without the throwable.
-      this.viewModel.mutableState.i(UiState.Loading.INSTANCE);
-      w.a.a.d.b("Error loading titles", new Object[0]);
+      this.viewModel.mutableState.setValue(UiState.Loading.INSTANCE);
+      Timber.e("Error loading titles", new Object[0]);
     } else {
       // Null is never accepted, and this branch always ends in an exception.
-      i.g("e");
+      Intrinsics.checkParameterIsNotNull(e, "e");
       throw null;
     }
   }
 
 
   @Override
-  public void a(Object o) {
+  public void onSuccess(Object o) {
     AnimeListResult forYou = (AnimeListResult) o;
     if (forYou != null) {
-      this.viewModel.mutableState.i(UiState.Idle.INSTANCE);
-      this.viewModel.animeList.h(forYou);
+      this.viewModel.mutableState.setValue(UiState.Idle.INSTANCE);
+      this.viewModel.animeList.postValue(forYou);
     } else {
-      i.g("forYou");
+      Intrinsics.checkParameterIsNotNull(forYou, "forYou");
       throw null;
     }
   }

@@ -10,17 +10,19 @@ import androidx.fragment.app.Fragment;
 
 import com.peldevan.animekingandroid.screen.main.master.AnimeList;
 
-import m.r.b0;
 
 import app.answer.animation.AppHelpers;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 
-import o.a.b.b;
 
 public abstract class InjectedFragment extends Fragment
-    implements b<Object> {
+    implements GeneratedComponentManager<Object> {
 
-  // Created lazily in e(), guarded by componentLock
-  public volatile o.a.a.b.c.e componentManager;
+  // Created lazily in generatedComponent(), guarded by componentLock
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
   public ContextWrapper contextWrapper;
@@ -34,13 +36,13 @@ public abstract class InjectedFragment extends Fragment
   }
 
   @Override
-  public void P(final Activity activity) {
-    I = true;
+  public void onAttach(final Activity activity) {
+    super.onAttach(activity);
 
     ContextWrapper wrapper = contextWrapper;
     // A repeated attach is allowed only while the wrapped context still resolves to the same
     // activity.
-    AppHelpers.checkState(wrapper == null || o.a.a.b.c.e.b(wrapper) == activity,
+    AppHelpers.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained."
     );
@@ -50,36 +52,36 @@ public abstract class InjectedFragment extends Fragment
 
 
   @Override
-  public LayoutInflater a0(Bundle savedInstanceState) {
-    LayoutInflater baseLayoutInflater = x();
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(
-        new o.a.a.b.c.f(baseLayoutInflater, this));
+        new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     // The volatile field lets this unlocked read skip the lock once the manager exists.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new o.a.a.b.c.e(
+          componentManager = new FragmentComponentManager(
               this
           );
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public b0.b h() {
-    b0.b callerFactory = AppHelpers.getFragmentFactory(this);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory callerFactory = AppHelpers.getFragmentFactory(this);
     // Falls back to the default factory when the helper returns none.
-    return callerFactory != null ? callerFactory : super.h();
+    return callerFactory != null ? callerFactory : super.getDefaultViewModelProviderFactory();
   }
 
   @Override
-  public Context r() {
+  public Context getContext() {
     // Returns null until inject() has run.
     return contextWrapper;
   }
@@ -88,17 +90,17 @@ public abstract class InjectedFragment extends Fragment
   public final void inject() {
     // Both attach callbacks call this, and the null check limits injection to the first call.
     if (contextWrapper == null) {
-      Context base = super.r();
+      Context base = super.getContext();
       // The later cast requires this fragment to be an AnimeList, and any other subclass throws
       // ClassCastException.
-      contextWrapper = new o.a.a.b.c.f(base, this);
-      ((AnimeListCallback) e()).showAnimeList((AnimeList) this);
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
+      ((AnimeListCallback) generatedComponent()).showAnimeList((AnimeList) this);
     }
   }
 
   @Override
-  public void Q(final Context context) {
-    super.Q(context);
+  public void onAttach(final Context context) {
+    super.onAttach(context);
     inject();
   }
 }

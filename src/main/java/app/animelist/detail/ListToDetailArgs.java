@@ -8,14 +8,14 @@ import com.peldevan.animekingandroid.model.community.AnimeAttributes.Attributes;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import androidx.navigation.NavDirections;
 
-import m.v.n_2;
 
 /**
  * Arguments for the list-to-detail action. The attributes are kept in a map under the key
  * "AnimeAttributes".
  */
-public class ListToDetailArgs implements n_2 {
+public class ListToDetailArgs implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   public ListToDetailArgs(Attributes AnimeAttributes,
@@ -35,7 +35,7 @@ public class ListToDetailArgs implements n_2 {
 
   // Stores the attributes as Parcelable where possible, else as Serializable
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("AnimeAttributes")) {
       Attributes AnimeAttributes = (Attributes) arguments.get("AnimeAttributes");
@@ -55,7 +55,7 @@ public class ListToDetailArgs implements n_2 {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_listFragment_to_detailFragment;
   }
 
@@ -84,13 +84,13 @@ public class ListToDetailArgs implements n_2 {
     int result = 1;
     result = 31 * result + (getAnimeAttributes() != null ? getAnimeAttributes().hashCode() : 0);
     // The action id is constant, so mixing it in keeps equal objects hashing equally.
-    result = 31 * result + b();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return "ActionListFragmentToDetailFragment(actionId=" + b() + "){"
+    return "ActionListFragmentToDetailFragment(actionId=" + getActionId() + "){"
         + "AnimeAttributes=" + getAnimeAttributes()
         + "}";
   }

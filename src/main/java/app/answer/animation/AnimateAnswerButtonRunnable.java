@@ -7,8 +7,7 @@ import android.widget.TextView;
 import com.peldevan.animekingandroid.screen.game.AnswerQuestion;
 
 import app.ResourceIds;
-import h.z.c.i;
-import n.d.o0.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Animates the answer text and the given button together over 200 ms. It behaves the same as
@@ -20,10 +19,10 @@ public final class AnimateAnswerButtonRunnable implements Runnable {
     public final void run() {
         final AnimatorSet gradualAnimation = new AnimatorSet();
         final TextView view = (TextView) question.findViewCached(ResourceIds.tv_answer_question);
-        i.b(view, "tv_answer_question");
+        Intrinsics.checkExpressionValueIsNotNull(view, "tv_answer_question");
         gradualAnimation.playTogether(
-                u_2.a.o1(view),
-                u_2.a.o1(button)
+                AnswerAnimations.fadeIn(view),
+                AnswerAnimations.fadeIn(button)
         );
         // The set's duration overrides any duration the child animations carry, so both run for
         // 200 ms.

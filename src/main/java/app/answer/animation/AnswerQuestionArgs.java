@@ -7,11 +7,12 @@ import com.peldevan.animekingandroid.model.community.AnimeAttributes.Attributes;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the answer screen. fromBundle requires AnimeAttributes to be present and non-null.
  */
-public class AnswerQuestionArgs implements m.v.d {
+public class AnswerQuestionArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")

@@ -7,48 +7,52 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.util.QuestionUtil;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.FieldPath;
+import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.QuerySnapshot;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.TaskExecutors;
 
-import n.e.a.c.n.e0;
-import n.e.c.s.w_2;
-import n.e.c.s.x;
-import n.e.c.s.y;
 
 /**
  * Fills cachedQuestions from the query result. An empty result starts a second, limited query
  * instead.
  */
-public final class AnswerQuestionLoadListener<TResult> implements n.e.a.c.n.e {
+public final class AnswerQuestionLoadListener<TResult> implements OnSuccessListener {
 
     @Override
-    public void a(Object obj) {
-        y documents = (y) obj;
-        if (documents.g.b.size() > 0) {
+    public void onSuccess(Object obj) {
+        QuerySnapshot documents = (QuerySnapshot) obj;
+        if (documents.size() > 0) {
             Iterator it = documents.iterator();
             while (it.hasNext()) {
-                x document = (x) it.next();
+                QueryDocumentSnapshot document = (QueryDocumentSnapshot) it.next();
                 List list = viewModel.cachedQuestions;
-                Object question = document.d(CommunityQuestion.class);
+                Object question = document.toObject(CommunityQuestion.class);
                 list.add(question);
             }
         } else {
             // Nothing found: load a limited set of questions instead
-            w_2 questionsRef = collectionRef.e(n.e.c.s.j.c, " ");
+            Query questionsRef = collectionRef.whereGreaterThanOrEqualTo(FieldPath.documentId(), " ");
             Long l = QuestionUtil.QUESTION_LIMIT;
-            e0 task = (e0) questionsRef.b(l).a();
+            Task task = questionsRef.limit(l).get();
             // The fallback listener appends to the same cachedQuestions list object later.
-            task.d(n.e.a.c.n.j.a, new QuestionsFallbackListener(this, documents));
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new QuestionsFallbackListener(this, documents));
         }
         // Runs in both branches and does not wait for the fallback task. It publishes the list as
         // it stands at that moment.
         AnswerQuestionViewModel answerQuestionViewModel = viewModel;
-        answerQuestionViewModel.questionsLive.h(answerQuestionViewModel.cachedQuestions);
+        answerQuestionViewModel.questionsLive.postValue(answerQuestionViewModel.cachedQuestions);
     }
 
-    public AnswerQuestionLoadListener(AnswerQuestionViewModel answerQuestionViewModel, n.e.c.s.b bVar) {
+    public AnswerQuestionLoadListener(AnswerQuestionViewModel answerQuestionViewModel, CollectionReference bVar) {
         this.viewModel = answerQuestionViewModel;
         this.collectionRef = bVar;
     }
 
     public final AnswerQuestionViewModel viewModel;
-    public final n.e.c.s.b collectionRef;
+    public final CollectionReference collectionRef;
 }

@@ -10,9 +10,10 @@ import com.peldevan.animekingandroid.model.community.CommunityQuestion;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.HashMap;
+import androidx.navigation.NavDirections;
 
 @SuppressWarnings("unused")
-public class AnswerQuestionToViewResultsDirections implements m.v.n_2 {
+public class AnswerQuestionToViewResultsDirections implements NavDirections {
 	public final HashMap arguments = new HashMap();
 
 	/**
@@ -31,7 +32,7 @@ public class AnswerQuestionToViewResultsDirections implements m.v.n_2 {
 	}
 
 	@Override
-	public Bundle a() {
+	public Bundle getArguments() {
 		Bundle __result = new Bundle();
 		// These key strings are the ones GameOverResultsListArgs.fromBundle reads back.
 		if (arguments.containsKey("list_questions")) {
@@ -60,7 +61,7 @@ public class AnswerQuestionToViewResultsDirections implements m.v.n_2 {
 	}
 
 	@Override
-	public int b() {
+	public int getActionId() {
 		return R.id.action_answerQuestionFragment_to_viewResults;
 	}
 
@@ -101,7 +102,7 @@ public class AnswerQuestionToViewResultsDirections implements m.v.n_2 {
 		result = 31 * result + Arrays.hashCode(getListQuestions());
 		result = 31 * result + (getAnimeAttributes() != null ? getAnimeAttributes().hashCode() : 0);
 		// The action id is mixed in, so different actions with equal arguments hash apart.
-		result = 31 * result + b();
+		result = 31 * result + getActionId();
 		return result;
 	}
 

@@ -1,17 +1,19 @@
 package app.answer.animation;
 
 import com.peldevan.animekingandroid.screen.game.AnswerQuestionViewModel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import javax.inject.Provider;
 
-import m.r.x;
-import m.r.z;
 
 /**
  * Ignores its argument and returns a new AnswerQuestionViewModel on every call.
  */
-public final class AnswerQuestionViewModelFactory implements m.o.a.b {
+public final class AnswerQuestionViewModelFactory implements ViewModelAssistedFactory {
 
     @Override
-    public z a(x x) {
+    public ViewModel create(SavedStateHandle x) {
         return new AnswerQuestionViewModel();
     }
 }

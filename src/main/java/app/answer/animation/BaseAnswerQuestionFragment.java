@@ -9,14 +9,17 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
 import com.peldevan.animekingandroid.screen.game.AnswerQuestion;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 
-import m.r.b0;
 
 /**
  * Base for AnswerQuestion. It builds a component lazily and injects once, on the first attach that
  * finds no context wrapper.
  */
-public abstract class BaseAnswerQuestionFragment extends Fragment implements o.a.b.b<Object> {
+public abstract class BaseAnswerQuestionFragment extends Fragment implements GeneratedComponentManager<Object> {
     public BaseAnswerQuestionFragment() {
     }
 
@@ -25,58 +28,58 @@ public abstract class BaseAnswerQuestionFragment extends Fragment implements o.a
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // componentManager is volatile, so other threads see it fully built. The lock makes sure
         // only one instance is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new o.a.a.b.c.e(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public void P(Activity activity) {
+    public void onAttach(Activity activity) {
         boolean sameContext = true;
-        I = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // Attaching again to a different activity fails the check below.
-        if (wrapper != null && o.a.a.b.c.e.b(wrapper) != activity) {
+        if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             sameContext = false;
         }
 
-        HiltSupport.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        AppHelpers.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
     }
 
     @Override
-    public void Q(Context context) {
-        super.Q(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.injectIfNeeded();
     }
 
     @Override
-    public LayoutInflater a0(Bundle bundle) {
-        LayoutInflater inflater = x();
-        return LayoutInflater.from(new o.a.a.b.c.f(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public b0.b h() {
-        b0.b factory = HiltSupport.getViewModelFactory(this);
-        // Without a factory from HiltSupport, the default Fragment factory is used.
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = AppHelpers.getFragmentFactory(this);
+        // Without a factory from AppHelpers, the default Fragment factory is used.
         if (factory != null) {
             return factory;
         }
-        return super.h();
+        return super.getDefaultViewModelProviderFactory();
     }
 
     @Override
-    public Context r() {
+    public Context getContext() {
         // This is null until injectIfNeeded has run on attach.
         return this.contextWrapper;
     }
@@ -86,15 +89,15 @@ public abstract class BaseAnswerQuestionFragment extends Fragment implements o.a
         // Only the first call injects, since later attaches find the wrapper already set. The cast
         // requires the concrete class to be AnswerQuestion.
         if (this.contextWrapper == null) {
-            Context context = super.r();
-            this.contextWrapper = new o.a.a.b.c.f(context, this);
-            ((AnswerQuestionInjector) this.e()).inject((AnswerQuestion) this);
+            Context context = super.getContext();
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            ((AnswerQuestionInjector) this.generatedComponent()).inject((AnswerQuestion) this);
         }
     }
 
     public final Object componentLock = new Object();
 
-    public volatile o.a.a.b.c.e componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public ContextWrapper contextWrapper;
 }

@@ -8,29 +8,29 @@ import com.peldevan.animekingandroid.screen.game.AnswerQuestion;
 import java.util.ArrayList;
 import java.util.List;
 
-import h.z.c.i;
-import n.d.o0.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AlertDialog;
 
 public final class NextQuestionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View it) {
         // Order: dismiss the dialog, show the answers for the captured index, then hand the
-        // next-question button to u_2.a.D0.
+        // next-question button to AnswerAnimations.showNextButton.
         dialog.dismiss();
         AnswerQuestion.showAnswers(question, index, options, view, buttons);
         Button it2 = question.buttonNextQuestion;
         // buttonNextQuestion must be set before the click. If it is still null, the click throws a
         // NullPointerException after the answers have already been shown.
         if (it2 == null) {
-            i.h("button_next_question");
+            Intrinsics.throwUninitializedPropertyAccessException("button_next_question");
             throw null;
         }
-        u_2.a.D0(it2);
+        AnswerAnimations.showNextButton(it2);
     }
 
     public NextQuestionClickListener(final AnswerQuestion question,
-                                     final m.b.k.f dialog,
+                                     final AlertDialog dialog,
                                      final int index,
                                      final List list,
                                      final View view,
@@ -44,7 +44,7 @@ public final class NextQuestionClickListener implements View.OnClickListener {
     }
 
     public final AnswerQuestion question;
-    public final m.b.k.f dialog;
+    public final AlertDialog dialog;
     public final int index;
     public final List options;
     public final View view;

@@ -4,33 +4,34 @@ import com.peldevan.animekingandroid.model.community.CommunityQuestion;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.firebase.firestore.QuerySnapshot;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-import n.e.c.s.x;
-import n.e.c.s.y;
 
 /**
  * Appends every returned document, converted to CommunityQuestion, to the owner's cachedQuestions.
  * It does not republish questionsLive itself.
  */
-public final class QuestionsFallbackListener<TResult> implements n.e.a.c.n.e {
+public final class QuestionsFallbackListener<TResult> implements OnSuccessListener {
 
     @Override
-    public void a(Object obj) {
-        y documents = (y) obj;
+    public void onSuccess(Object obj) {
+        QuerySnapshot documents = (QuerySnapshot) obj;
         Iterator it = documents.iterator();
         while (it.hasNext()) {
-            x document = (x) it.next();
+            QueryDocumentSnapshot document = (QueryDocumentSnapshot) it.next();
             List list = owner.viewModel.cachedQuestions;
-            Object question = document.d(CommunityQuestion.class);
+            Object question = document.toObject(CommunityQuestion.class);
             list.add(question);
         }
     }
 
-    public QuestionsFallbackListener(AnswerQuestionLoadListener answerQuestionLoadListener, y yVar) {
+    public QuestionsFallbackListener(AnswerQuestionLoadListener answerQuestionLoadListener, QuerySnapshot yVar) {
         this.owner = answerQuestionLoadListener;
         this.documents = yVar;
     }
 
     public final AnswerQuestionLoadListener owner;
-    public final y documents;
+    public final QuerySnapshot documents;
 }

@@ -8,15 +8,15 @@ import com.peldevan.animekingandroid.model.community.AnimeAttributes.Attributes;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import androidx.navigation.NavDirections;
 
-import m.v.n_2;
 
 /**
  * Navigation action to the detail screen. It carries one required argument, stored in the map
  * under the key AnimeAttributes.
  */
 public class ActionAskQuestionFragmentToDetailFragment
-        implements n_2 {
+        implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -33,7 +33,7 @@ public class ActionAskQuestionFragmentToDetailFragment
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (this.arguments.containsKey("AnimeAttributes")) {
             Attributes animeAttributes =
@@ -61,7 +61,7 @@ public class ActionAskQuestionFragmentToDetailFragment
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         // This destination id is also mixed into hashCode and printed by toString.
         return R.id.action_askQuestionFragment_to_detailFragment;
     }

@@ -1,6 +1,7 @@
 package app.askquestion.dialog;
 
 import android.view.View;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Dismisses the dialog when clicked.
@@ -18,11 +19,11 @@ public final class CloseDialogClickListener implements View.OnClickListener {
     /**
      * @param dialog    dismiss on clicks.
      */
-    public CloseDialogClickListener(final m.b.k.f dialog) {
+    public CloseDialogClickListener(final AlertDialog dialog) {
         super();
         this.dialog = dialog;
     }
 
-    public final m.b.k.f dialog;
+    public final AlertDialog dialog;
 
 }

@@ -1,6 +1,7 @@
 package app.askquestion.dialog;
 
 import android.view.View;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Dismisses the dialog when clicked.
@@ -14,10 +15,10 @@ public final class DismissDialogClickListener implements View.OnClickListener {
     /**
      * Holds the dialog to dismiss; any click on the view dismisses it.
      */
-    public DismissDialogClickListener(final m.b.k.f dialog) {
+    public DismissDialogClickListener(final AlertDialog dialog) {
         super();
         this.dialog = dialog;
     }
 
-    public final m.b.k.f dialog;
+    public final AlertDialog dialog;
 }

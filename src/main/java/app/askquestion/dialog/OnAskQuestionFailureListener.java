@@ -4,24 +4,25 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import com.peldevan.animekingandroid.screen.ask_question.AskQuestion;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.tasks.OnFailureListener;
 
-import h.z.c.i;
 
 public final class OnAskQuestionFailureListener implements
-        n.e.a.c.n.d {
+        OnFailureListener {
 
     @Override
-    public final void d(final Exception e) {
+    public final void onFailure(final Exception e) {
         // A null exception ends in a NullPointerException from throw null, before the bar is
         // touched.
         if (e == null) {
-            i.g("it");
+            Intrinsics.checkParameterIsNotNull(e, "it");
             throw null;
         }
         // On failure only the progress bar is hidden; the screen stays open.
         final ProgressBar bar = (ProgressBar) question
                 .findViewCached(app.ResourceIds.progressBar_ask_question);
-        i.b(bar, "progressBar_ask_question");
+        Intrinsics.checkExpressionValueIsNotNull(bar, "progressBar_ask_question");
         bar.setVisibility(View.INVISIBLE);
     }
 

@@ -4,21 +4,22 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import com.peldevan.animekingandroid.screen.ask_question.AskQuestion;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-import h.z.c.i;
 
 /**
  * On a successful submit, hides the progress bar and then closes the ask-question screen using the
  * view given at construction. The Void result is unused.
  */
 public final class OnAskQuestionSuccessListener<TResult> implements
-        n.e.a.c.n.e<Void> {
+        OnSuccessListener<Void> {
 
     @Override
-    public void a(final Void voided) {
+    public void onSuccess(final Void voided) {
         final ProgressBar bar = (ProgressBar) question
                 .findViewCached(app.ResourceIds.progressBar_ask_question);
-        i.b(bar, "progressBar_ask_question");
+        Intrinsics.checkExpressionValueIsNotNull(bar, "progressBar_ask_question");
         bar.setVisibility(View.INVISIBLE);
         AskQuestion.closeAskQuestion(question, view);
     }

@@ -1,6 +1,7 @@
 package app.data.player;
 
-import h.z.c.i;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * All four fields are final and set only in the constructor.
@@ -18,7 +19,7 @@ public final class Player {
         if (this != other) {
             if (other instanceof Player) {
                 Player player = (Player) other;
-                if (i.a(this.uid, player.uid) && i.a(this.name, player.name) && i.a(this.userName, player.userName) && i.a(this.photoUrl, player.photoUrl)) {
+                if (Intrinsics.areEqual(this.uid, player.uid) && Intrinsics.areEqual(this.name, player.name) && Intrinsics.areEqual(this.userName, player.userName) && Intrinsics.areEqual(this.photoUrl, player.photoUrl)) {
                     return true;
                 }
             }
@@ -50,7 +51,7 @@ public final class Player {
         StringBuilder builder = new StringBuilder();
         // The labels use snake case for userName and photoUrl, unlike the field names.
         builder.append("Player(uid=").append(this.uid).append(", name=").append(this.name).append(", user_name=").append(this.userName).append(", photo_url=");
-        return n.b.b.a.a.n(builder, this.photoUrl, ")");
+        return builder.append(this.photoUrl).append(")").toString();
     }
 
     public Player(String uid, String name, String userName, String photoUrl) {

@@ -1,16 +1,16 @@
 package app.data.question;
 
-import h.z.c.i;
 
-import n.e.c.s.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 public final class QuestionLoader {
-    public final l_2 firestore;
+    public final FirebaseFirestore firestore;
 
     public QuestionLoader() {
         // The instance is obtained once per loader and kept in a final field.
-        l_2 instance = l_2.b();
-        i.b(instance, "FirebaseFirestore.getInstance()");
+        FirebaseFirestore instance = FirebaseFirestore.getInstance();
+        Intrinsics.checkExpressionValueIsNotNull(instance, "FirebaseFirestore.getInstance()");
         firestore = instance;
     }
 

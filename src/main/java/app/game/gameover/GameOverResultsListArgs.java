@@ -9,11 +9,12 @@ import com.peldevan.animekingandroid.model.community.CommunityQuestion;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.HashMap;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments read back from a Bundle. Both keys are required, and AnimeAttributes must be non-null.
  */
-public class GameOverResultsListArgs implements m.v.d {
+public class GameOverResultsListArgs implements NavArgs {
 	public final HashMap arguments = new HashMap();
 
 	public static GameOverResultsListArgs fromBundle(Bundle bundle) {

@@ -40,7 +40,7 @@ public final class LoadExperienceCoroutine extends SuspendLambda implements Func
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         if (continuation == null) {
-            Intrinsics.throwParameterIsNullException("completion");
+            Intrinsics.checkParameterIsNotNull(continuation, "completion");
             throw null;
         }
         LoadExperienceCoroutine coroutine = new LoadExperienceCoroutine(this.viewModel, this.userId, this.result, continuation);
@@ -49,10 +49,10 @@ public final class LoadExperienceCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
         // Only the scope and completion arguments are used; the body runs with Unit as its resume
         // value.
-        return ((LoadExperienceCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadExperienceCoroutine) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class LoadExperienceCoroutine extends SuspendLambda implements Func
                             // lifetime.
                             BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdatePlayerStatsCoroutine(viewModel8, userId, null));
                         } else {
-                            Intrinsics.throwParameterIsNullException("userId");
+                            Intrinsics.checkParameterIsNotNull(userId, "userId");
                             throw null;
                         }
                     } else {

@@ -16,7 +16,7 @@ import com.peldevan.animekingandroid.screen.game_over.custom_view.RoundCornerPro
 public final class ProgressStartTask implements Runnable {
     @Override
     public final void run() {
-        Activity activity = resultsList.o();
+        Activity activity = resultsList.getActivity();
         // With no activity, nothing is reset and no step is posted, so the chain ends here.
         if (activity != null) {
             activity.runOnUiThread(new Runnable() {

@@ -14,7 +14,7 @@ import com.peldevan.animekingandroid.screen.game_over.custom_view.RoundCornerPro
 public final class ProgressStepTask implements Runnable {
     @Override
     public final void run() {
-        Activity activity = resultsList.o();
+        Activity activity = resultsList.getActivity();
         // With no activity, the step is dropped and the bar keeps its value.
         if (activity != null) {
             activity.runOnUiThread(new Runnable() {

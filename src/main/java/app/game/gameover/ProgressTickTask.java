@@ -8,6 +8,7 @@ import app.util.QuestionUtil;
 
 import com.peldevan.animekingandroid.screen.game_over.GameOverResultsList;
 import com.peldevan.animekingandroid.screen.game_over.custom_view.RoundCornerProgressBar;
+import timber.log.Timber;
 
 /**
  * Adds progressDelta once. If the bar then reaches its max, it schedules a restart from zero that
@@ -27,11 +28,11 @@ public final class ProgressTickTask implements Runnable {
         RoundCornerProgressBar prog_bar4 = (RoundCornerProgressBar) resultsList.findCachedViewById(ResourceIds.progressBarSimpleCustom);
         String message = "progress: " + prog_bar4.getProgress();
         Object[] objArr = new Object[0];
-        w.a.a.d.a(message, objArr);
+        Timber.d(message, objArr);
         RoundCornerProgressBar prog_bar5 = (RoundCornerProgressBar) resultsList.findCachedViewById(ResourceIds.progressBarSimpleCustom);
         String message2 = "prog max: " + prog_bar5.getMax();
         Object[] objArr2 = new Object[0];
-        w.a.a.d.a(message2, objArr2);
+        Timber.d(message2, objArr2);
         RoundCornerProgressBar prog_bar6 = (RoundCornerProgressBar) resultsList.findCachedViewById(ResourceIds.progressBarSimpleCustom);
         float f = prog_bar6.getProgress();
         RoundCornerProgressBar prog_bar7 = (RoundCornerProgressBar) resultsList.findCachedViewById(ResourceIds.progressBarSimpleCustom);

@@ -25,7 +25,7 @@ public final class UpdateHighScoreCoroutine extends SuspendLambda implements Fun
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         if (continuation == null) {
-            Intrinsics.throwParameterIsNullException("completion");
+            Intrinsics.checkParameterIsNotNull(continuation, "completion");
             throw null;
         }
         // Each launch gets its own instance with the same view model, user id, key and history.
@@ -35,8 +35,8 @@ public final class UpdateHighScoreCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateHighScoreCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
+        return ((UpdateHighScoreCoroutine) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class UpdatePlayerStatsCoroutine extends SuspendLambda implements F
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         if (continuation == null) {
-            Intrinsics.throwParameterIsNullException("completion");
+            Intrinsics.checkParameterIsNotNull(continuation, "completion");
             throw null;
         }
         // Each launch gets its own instance holding the same view model and user id.
@@ -36,8 +36,8 @@ public final class UpdatePlayerStatsCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((UpdatePlayerStatsCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
+        return ((UpdatePlayerStatsCoroutine) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

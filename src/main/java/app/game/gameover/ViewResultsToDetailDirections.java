@@ -8,14 +8,14 @@ import com.peldevan.animekingandroid.model.community.AnimeAttributes.Attributes;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import androidx.navigation.NavDirections;
 
-import m.v.n_2;
 
 /**
  * Action from results to the detail screen. It carries only AnimeAttributes.
  */
 @SuppressWarnings("unused")
-public class ViewResultsToDetailDirections implements n_2 {
+public class ViewResultsToDetailDirections implements NavDirections {
 	public final HashMap arguments = new HashMap();
 
 	/**
@@ -32,7 +32,7 @@ public class ViewResultsToDetailDirections implements n_2 {
 	}
 
 	@Override
-	public Bundle a() {
+	public Bundle getArguments() {
 		Bundle __result = new Bundle();
 		if (arguments.containsKey("AnimeAttributes")) {
 			Attributes animeAttributes = (Attributes) arguments.get("AnimeAttributes");
@@ -54,7 +54,7 @@ public class ViewResultsToDetailDirections implements n_2 {
 	}
 
 	@Override
-	public int b() {
+	public int getActionId() {
 		// This id is also mixed into hashCode and printed by toString.
 		return R.id.action_viewResults_to_detailFragment;
 	}
@@ -84,7 +84,7 @@ public class ViewResultsToDetailDirections implements n_2 {
 		int result = 1;
 		result = 31 * result + (getAnimeAttributes() != null ? getAnimeAttributes().hashCode() : 0);
 		// Including the action id keeps this hash apart from other actions with equal attributes.
-		result = 31 * result + b();
+		result = 31 * result + getActionId();
 		return result;
 	}
 

@@ -2,26 +2,28 @@ package app.login.callback;
 
 import com.peldevan.animekingandroid.screen.auth.LoginViewModel;
 
-import app.data.repository.Repository;
-import m.r.x;
-import m.r.z;
+import app.repository.anime.AnimeRemoteRepository;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import javax.inject.Provider;
 
-public final class LoginViewModelFactory implements m.o.a.b {
+public final class LoginViewModelFactory implements ViewModelAssistedFactory {
 
     /**
      * Ignores the requested class and always builds a LoginViewModel, calling the provider on each
      * call.
      */
     @Override
-    public final  z  a(final x modelClass) {
+    public final ViewModel create(final SavedStateHandle modelClass) {
         return new LoginViewModel(repositoryProvider.get());
     }
 
-    public LoginViewModelFactory(final  s.a.a<Repository> repositoryProvider) {
+    public LoginViewModelFactory(final  Provider<AnimeRemoteRepository> repositoryProvider) {
         super();
         this.repositoryProvider = repositoryProvider;
     }
 
-    public final  s.a.a<Repository> repositoryProvider;
+    public final  Provider<AnimeRemoteRepository> repositoryProvider;
 
 }

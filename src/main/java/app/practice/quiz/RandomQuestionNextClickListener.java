@@ -7,13 +7,13 @@ import com.peldevan.animekingandroid.screen.practice.AnswerRandomQuestions;
 
 import app.ResourceIds;
 
-import h.z.c.i;
 
 import java.util.ArrayList;
 
-import m.b.k.f;
 
-import n.d.o0.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import app.answer.animation.AnswerAnimations;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Closes the result dialog, updates the next button, then loads the next question.
@@ -21,7 +21,7 @@ import n.d.o0.u_2;
 public final class RandomQuestionNextClickListener implements View.OnClickListener {
 
   public final AnswerRandomQuestions activity;
-  public final f dialog;
+  public final AlertDialog dialog;
   public final ArrayList questionList;
   public final int questionIndex;
   public final View rootView;
@@ -31,8 +31,8 @@ public final class RandomQuestionNextClickListener implements View.OnClickListen
   public final void onClick(View view) {
     this.dialog.dismiss();
     Button random_question_next_btn = (Button) this.activity._$_findCachedViewById(ResourceIds.random_question_next_btn);
-    i.b(random_question_next_btn, "random_question_next_btn");
-    u_2.a.D0(random_question_next_btn);
+    Intrinsics.checkExpressionValueIsNotNull(random_question_next_btn, "random_question_next_btn");
+    AnswerAnimations.showNextButton(random_question_next_btn);
     // The index and lists were captured when this listener was built. The list objects are shared
     // with the caller, not copied.
     this.activity.loadNextQuestion(this.questionList, this.questionIndex, this.rootView, this.answerList);
@@ -40,7 +40,7 @@ public final class RandomQuestionNextClickListener implements View.OnClickListen
 
   public RandomQuestionNextClickListener(
       AnswerRandomQuestions activity,
-      f dialog,
+      AlertDialog dialog,
       ArrayList questionList,
       int questionIndex,
       View rootView, ArrayList answerList) {

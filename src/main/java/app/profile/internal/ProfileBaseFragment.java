@@ -10,18 +10,20 @@ import androidx.fragment.app.Fragment;
 
 import com.peldevan.animekingandroid.screen.profile.ProfileFragment;
 
-import m.r.b0;
 
 import app.answer.animation.AppHelpers;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 
-import o.a.a.b.c.f;
 
 /**
  * Base for ProfileFragment. It builds the wrapped context and injects this instance once, on
- * whichever of Q or P runs first.
+ * whichever onAttach runs first.
  */
-public abstract class ProfileBaseFragment extends Fragment implements o.a.b.b<Object> {
-    public volatile o.a.a.b.c.e componentManager;
+public abstract class ProfileBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
 
@@ -34,8 +36,8 @@ public abstract class ProfileBaseFragment extends Fragment implements o.a.b.b<Ob
     }
 
     @Override
-    public void Q(Context context) {
-        super.Q(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNecessary();
     }
 
@@ -45,57 +47,57 @@ public abstract class ProfileBaseFragment extends Fragment implements o.a.b.b<Ob
      */
     public final void injectIfNecessary() {
         if (contextWrapper == null) {
-            contextWrapper = new f(super.r(), this);
-            ((ProfileFragmentInjector) e()).injectFragment(((ProfileFragment) this));
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            ((ProfileFragmentInjector) generatedComponent()).injectFragment(((ProfileFragment) this));
         }
     }
 
     @Override
-    public void P(Activity activity) {
-        I = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // A repeat call must bring the activity the wrapper was built on. A different one throws
         // with the message below.
-        AppHelpers.checkState(wrapper == null || o.a.a.b.c.e.b(wrapper) == activity,
+        AppHelpers.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         injectIfNecessary();
     }
 
     @Override
-    public LayoutInflater a0(Bundle savedInstanceState) {
-        LayoutInflater inflater = x();
-        return LayoutInflater.from(new f(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets other threads see a fully built manager,
         // and only one is ever created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new o.a.a.b.c.e(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public Context r() {
+    public Context getContext() {
         // Null until injectIfNecessary has run.
         return contextWrapper;
     }
 
     @Override
-    public b0.b h() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // A factory found by AppHelpers wins; the superclass default is used only when none is
         // found.
-        b0.b factory = AppHelpers.findFactory(this);
+        ViewModelProvider.Factory factory = AppHelpers.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }
-        return super.h();
+        return super.getDefaultViewModelProviderFactory();
     }
 }

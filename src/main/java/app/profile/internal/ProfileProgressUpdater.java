@@ -5,8 +5,8 @@ import app.anime.quiz.screen.gameover.widget.BaseRoundCornerProgressBar;
 
 import com.peldevan.animekingandroid.screen.game_over.custom_view.RoundCornerProgressBar;
 import com.peldevan.animekingandroid.screen.profile.ProfileFragment$ProgressObserver;
+import kotlin.jvm.internal.Intrinsics;
 
-import h.z.c.i;
 
 /**
  * Applies one observed progress value to the profile progress bar.
@@ -22,11 +22,11 @@ public final class ProfileProgressUpdater implements Runnable {
 
     public final void run() {
         BaseRoundCornerProgressBar progressBar = (RoundCornerProgressBar) holder.this$0.findCachedViewById(ResourceIds.profileProgressBarSimpleCustom);
-        i.b(progressBar, "profileProgressBarSimpleCustom");
+        Intrinsics.checkExpressionValueIsNotNull(progressBar, "profileProgressBarSimpleCustom");
         // Unboxes progress, so a null value throws here.
         progressBar.setProgress((float) progress);
         progressBar = (RoundCornerProgressBar) holder.this$0.findCachedViewById(ResourceIds.profileProgressBarSimpleCustom);
-        i.b(progressBar, "profileProgressBarSimpleCustom");
+        Intrinsics.checkExpressionValueIsNotNull(progressBar, "profileProgressBarSimpleCustom");
         // Secondary progress grows by progress + 20 on each run. With progress 30 and secondary 10
         // it becomes 60.
         progressBar.setSecondaryProgress(progressBar.getSecondaryProgress() + (progress + 20));

@@ -8,13 +8,13 @@ import com.peldevan.animekingandroid.model.community.AnimeAttributes.Attributes;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import androidx.navigation.NavDirections;
 
-import m.v.n_2;
 
 /**
  * Navigation from search to the detail screen, carrying one required AnimeAttributes argument.
  */
-public class ActionSearchToDetail implements n_2 {
+public class ActionSearchToDetail implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionSearchToDetail(Attributes attributes, SearchNavigationArgs fragmentArgs) {
@@ -26,7 +26,7 @@ public class ActionSearchToDetail implements n_2 {
         throw new IllegalArgumentException("Argument \"AnimeAttributes\" is marked as non-null but was passed a null value.");
     }
 
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("AnimeAttributes")) {
             Attributes attributes = (Attributes) this.arguments.get("AnimeAttributes");
@@ -45,7 +45,7 @@ public class ActionSearchToDetail implements n_2 {
         return bundle;
     }
 
-    public int b() {
+    public int getActionId() {
         return R.id.action_searchFragment_to_detailFragment;
     }
 

@@ -10,18 +10,20 @@ import androidx.fragment.app.Fragment;
 
 import com.peldevan.animekingandroid.screen.search.SearchFragment;
 
-import m.r.b0;
 
 import app.answer.animation.AppHelpers;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 
-import o.a.a.b.c.f;
 
 /**
  * Base for SearchFragment. It builds the wrapped context and injects this instance once, on
- * whichever of Q or P runs first.
+ * whichever onAttach runs first.
  */
-public abstract class SearchBaseFragment extends Fragment implements o.a.b.b<Object> {
-    public volatile o.a.a.b.c.e componentManager;
+public abstract class SearchBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
 
@@ -34,8 +36,8 @@ public abstract class SearchBaseFragment extends Fragment implements o.a.b.b<Obj
     }
 
     @Override
-    public void Q(Context context) {
-        super.Q(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNecessary();
     }
 
@@ -45,56 +47,56 @@ public abstract class SearchBaseFragment extends Fragment implements o.a.b.b<Obj
      */
     public final void injectIfNecessary() {
         if (contextWrapper == null) {
-            contextWrapper = new f(super.r(), this);
-            ((SearchFragmentInjector) this.e()).injectFragment(((SearchFragment) this));
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            ((SearchFragmentInjector) this.generatedComponent()).injectFragment(((SearchFragment) this));
         }
     }
 
     @Override
-    public void P(Activity activity) {
-        I = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // A repeat call must bring the same activity the wrapper was made from. Any other activity
         // throws.
-        AppHelpers.checkState(wrapper == null || o.a.a.b.c.e.b(wrapper) == activity,
+        AppHelpers.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         injectIfNecessary();
     }
 
     @Override
-    public LayoutInflater a0(Bundle savedInstanceState) {
-        LayoutInflater inflater = x();
-        return LayoutInflater.from(new f(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // The volatile field plus the lock guarantee a single manager, even when several threads
         // call this at once.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new o.a.a.b.c.e(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public Context r() {
+    public Context getContext() {
         // Null before injectIfNecessary has run.
         return contextWrapper;
     }
 
     @Override
-    public b0.b h() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Prefers the factory AppHelpers finds and falls back to the superclass default.
-        b0.b factory = AppHelpers.findFactory(this);
+        ViewModelProvider.Factory factory = AppHelpers.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }
-        return super.h();
+        return super.getDefaultViewModelProviderFactory();
     }
 }

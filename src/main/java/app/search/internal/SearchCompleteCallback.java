@@ -3,12 +3,13 @@ package app.search.internal;
 import com.peldevan.animekingandroid.network.community.api_models.AnimeComplete;
 import com.peldevan.animekingandroid.screen.search.SearchFragmentViewModel;
 
-import h.z.c.i;
 
-import app.search.model.Idle;
-import app.search.model.Loading;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
+import io.reactivex.observers.DisposableSingleObserver;
+import app.search.model.UiState;
 
-public final class SearchCompleteCallback extends r.c.r.a {
+public final class SearchCompleteCallback extends DisposableSingleObserver {
     public final SearchFragmentViewModel viewModel;
 
     public SearchCompleteCallback(SearchFragmentViewModel viewModel) {
@@ -17,28 +18,28 @@ public final class SearchCompleteCallback extends r.c.r.a {
     }
 
     @Override
-    public void a(Object value) {
+    public void onSuccess(Object value) {
         AnimeComplete t = (AnimeComplete) value;
         // A null result throws instead of updating state.
         if (t != null) {
             // Idle is set before results are published.
-            this.viewModel.mutableState.i(Idle.INSTANCE);
-            this.viewModel.animeResults.h(t.getData());
+            this.viewModel.mutableState.setValue(UiState.Idle.INSTANCE);
+            this.viewModel.animeResults.postValue(t.getData());
             return;
         }
-        i.g("t");
+        Intrinsics.checkParameterIsNotNull(t, "t");
         throw null;
     }
 
     @Override
-    public void c(Throwable e) {
+    public void onError(Throwable e) {
         // Any error is logged and sets the Loading state. A null throwable throws instead.
         if (e != null) {
-            w.a.a.d.a("No titles returned", new Object[0]);
-            this.viewModel.mutableState.i(Loading.INSTANCE);
+            Timber.d("No titles returned", new Object[0]);
+            this.viewModel.mutableState.setValue(UiState.Loading.INSTANCE);
             return;
         }
-        i.g("e");
+        Intrinsics.checkParameterIsNotNull(e, "e");
         throw null;
     }
 }

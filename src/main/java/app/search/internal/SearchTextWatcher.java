@@ -6,11 +6,14 @@ import android.text.TextWatcher;
 import com.peldevan.animekingandroid.network.community.api_models.AnimeComplete;
 import com.peldevan.animekingandroid.screen.search.SearchFragmentViewModel;
 
-import h.z.c.i;
 
-import r.c.h_2;
 
-import app.search.model.Failed;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.search.model.UiState;
 
 /**
  * Starts a search from the text field's contents.
@@ -36,16 +39,16 @@ public final class SearchTextWatcher implements TextWatcher {
         String name = String.valueOf(s);
         // Set before the request is sent, so the callback's own state update always comes after
         // it.
-        model.mutableState.i(Failed.INSTANCE);
-        r.c.n.a disposables = model.disposables;
-        h_2<AnimeComplete> textChangeObservable = model.searchRepo.apiClient.apiService.searchAnime(name).d(r.c.s.a.a_5).b(r.c.m.a.a.a());
-        i.b(textChangeObservable, "animeApiService.getUserR…dSchedulers.mainThread())");
-        h_2<AnimeComplete> observable = textChangeObservable.d(r.c.s.a.a_5).b(r.c.m.a.a.a());
-        i.b(observable, "animeApiClient.getUserRe…dSchedulers.mainThread())");
-        h_2<AnimeComplete> scheduled = observable.d(r.c.s.a.a_5).b(r.c.m.a.a.a());
+        model.mutableState.setValue(UiState.Failed.INSTANCE);
+        CompositeDisposable disposables = model.disposables;
+        Single<AnimeComplete> textChangeObservable = model.searchRepo.apiClient.animeApiService.searchAnime(name).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkExpressionValueIsNotNull(textChangeObservable, "animeApiService.getUserR…dSchedulers.mainThread())");
+        Single<AnimeComplete> observable = textChangeObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkExpressionValueIsNotNull(observable, "animeApiClient.getUserRe…dSchedulers.mainThread())");
+        Single<AnimeComplete> scheduled = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         SearchCompleteCallback searchCompleteObserver = new SearchCompleteCallback(model);
-        scheduled.a(searchCompleteObserver);
+        scheduled.subscribe(searchCompleteObserver);
         // Each search's subscription is kept in disposables alongside earlier ones.
-        disposables.c(searchCompleteObserver);
+        disposables.add(searchCompleteObserver);
     }
 }

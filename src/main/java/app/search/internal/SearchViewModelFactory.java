@@ -2,20 +2,22 @@ package app.search.internal;
 
 import com.peldevan.animekingandroid.screen.search.SearchFragmentViewModel;
 
-import m.r.x;
-import m.r.z;
 
-import app.anime.quiz.data.repository.SearchRepository;
+import app.common.core.data.repository.SearchRepository;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import javax.inject.Provider;
 
-public final class SearchViewModelFactory implements m.o.a.b {
-    public final s.a.a<SearchRepository> repositoryProvider;
+public final class SearchViewModelFactory implements ViewModelAssistedFactory {
+    public final Provider<SearchRepository> repositoryProvider;
 
-    public SearchViewModelFactory(s.a.a<SearchRepository> repositoryProvider) {
+    public SearchViewModelFactory(Provider<SearchRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
-    public z a(x handle) {
+    public ViewModel create(SavedStateHandle handle) {
         // Each call builds a new view model with the repository the provider returns at that
         // moment. handle is unused.
         return new SearchFragmentViewModel(this.repositoryProvider.get());

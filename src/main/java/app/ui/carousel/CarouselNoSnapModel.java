@@ -8,27 +8,27 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import java.util.BitSet;
 import java.util.List;
 
-import n.a.a.f;
-import n.a.a.g0;
-import n.a.a.i0;
-import n.a.a.j0;
-import n.a.a.k0;
-import n.a.a.o_2;
-import n.a.a.t_2;
-import n.a.a.w_2;
-import n.a.a.x;
+import com.airbnb.epoxy.Carousel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /** A model for creating new {@link NoSnapCarousel} instances. */
-public class CarouselNoSnapModel extends t_2 implements x {
+public class CarouselNoSnapModel extends EpoxyModel<NoSnapCarousel> implements GeneratedModel<NoSnapCarousel> {
     /**
      * The bind methods read these bits: 1 is numViewsToShowOnScreen, 2 initialPrefetchItemCount, 3
      * paddingRes, 4 paddingDp, 5 padding and 6 models.
      */
     public final BitSet assignedFlags = new BitSet(7);
-    public g0<CarouselNoSnapModel, NoSnapCarousel> onModelBoundListener;
-    public i0<CarouselNoSnapModel, NoSnapCarousel> onModelUnboundListener;
-    public k0<CarouselNoSnapModel, NoSnapCarousel> onModelVisibilityStateChangedListener;
-    public j0<CarouselNoSnapModel, NoSnapCarousel> onModelVisibilityChangedListener;
+    public OnModelBoundListener<CarouselNoSnapModel, NoSnapCarousel> onModelBoundListener;
+    public OnModelUnboundListener<CarouselNoSnapModel, NoSnapCarousel> onModelUnboundListener;
+    public OnModelVisibilityStateChangedListener<CarouselNoSnapModel, NoSnapCarousel> onModelVisibilityStateChangedListener;
+    public OnModelVisibilityChangedListener<CarouselNoSnapModel, NoSnapCarousel> onModelVisibilityChangedListener;
     public boolean hasFixedSize = false;
     public float numViewsToShowOnScreen = 0f;
     public int initialPrefetchItemCount = 0;
@@ -37,17 +37,17 @@ public class CarouselNoSnapModel extends t_2 implements x {
      * If no padding bit is set, bindProperties still applies this value, so -1 reaches the view.
      */
     public int paddingDp = -1;
-    public f.b padding = null;
-    public List<? extends t_2<?>> models;
+    public Carousel.Padding padding = null;
+    public List<? extends EpoxyModel<?>> models;
 
     @Override
-    public void a(Object object, int position) {
-        u("The model was changed during the bind call.", position);
+    public void handlePostBind(NoSnapCarousel object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void b(w_2 holder, Object object, int position) {
-        u("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder holder, NoSnapCarousel object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
@@ -55,7 +55,7 @@ public class CarouselNoSnapModel extends t_2 implements x {
      * of another type gets a full bind.
      */
     @Override
-    public void f(Object view, t_2 previousModel) {
+    public void bind(NoSnapCarousel view, EpoxyModel<?> previousModel) {
         NoSnapCarousel object = (NoSnapCarousel) view;
         if (!(previousModel instanceof CarouselNoSnapModel)) {
             bindProperties(object);
@@ -115,12 +115,12 @@ public class CarouselNoSnapModel extends t_2 implements x {
     }
 
     @Override
-    public int k() {
+    public int getViewType() {
         return 0;
     }
 
     @Override
-    public View h(ViewGroup parent) {
+    public View buildView(ViewGroup parent) {
         // The width matches the parent and the height wraps its content. MarginLayoutParams lets
         // the parent apply margins.
         EpoxyRecyclerView view = new NoSnapCarousel(parent.getContext());
@@ -130,15 +130,15 @@ public class CarouselNoSnapModel extends t_2 implements x {
     }
 
     @Override
-    public int j(int width, int height, int position) {
+    public int getSpanSize(int width, int height, int position) {
         return width;
     }
 
     /**
-     * The view is built in code by h, so there is no layout id to return.
+     * The view is built in code by buildView, so there is no layout id to return.
      */
     @Override
-    public int i() {
+    public int getDefaultLayout() {
         throw new UnsupportedOperationException(
                 "Layout resources are unsupported for views created programmatically.");
     }
@@ -147,13 +147,13 @@ public class CarouselNoSnapModel extends t_2 implements x {
      * Returns this typed as the model so calls can be chained.
      */
     @Override
-    public t_2 l(long id) {
-        super.l(id);
+    public CarouselNoSnapModel id(long id) {
+        super.id(id);
         return this;
     }
 
     public CarouselNoSnapModel id(CharSequence key) {
-        super.m(key);
+        super.id(key);
         return this;
     }
 
@@ -162,10 +162,10 @@ public class CarouselNoSnapModel extends t_2 implements x {
      * controller already holds it.
      */
     @Override
-    public void c(o_2 epoxyController) {
-        epoxyController.addInternal(this);
+    public void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
 
-        d(epoxyController);
+        addWithDebugValidation(epoxyController);
 
         if (!assignedFlags.get(6)) {
             throw new IllegalStateException("A value is required for setModels");
@@ -177,18 +177,13 @@ public class CarouselNoSnapModel extends t_2 implements x {
      * controller.
      */
     @Override
-    public void t(Object object) {
+    public void unbind(NoSnapCarousel object) {
         EpoxyRecyclerView view = (NoSnapCarousel) object;
-        o_2 controller = view.M0;
-        if (controller != null) {
-            controller.cancelPendingModelBuild();
-        }
-        view.M0 = null;
-        view.A0(null, true);
+        view.clear();
     }
 
     @Override
-    public void e(Object object) {
+    public void bind(NoSnapCarousel object) {
         bindProperties((NoSnapCarousel) object);
     }
 
@@ -215,8 +210,34 @@ public class CarouselNoSnapModel extends t_2 implements x {
         } else {
             object.setNumViewsToShowOnScreen(numViewsToShowOnScreen);
         }
-        // Always set, even to null. c throws if models was never assigned.
+        // Always set, even to null. addTo throws if models was never assigned.
         object.setModels(models);
+    }
+
+    public CarouselNoSnapModel hasFixedSize(boolean hasFixedSize) {
+        this.hasFixedSize = hasFixedSize;
+        return this;
+    }
+
+    public CarouselNoSnapModel numViewsToShowOnScreen(float numViewsToShowOnScreen) {
+        assignedFlags.set(1);
+        assignedFlags.clear(2);
+        this.numViewsToShowOnScreen = numViewsToShowOnScreen;
+        return this;
+    }
+
+    public CarouselNoSnapModel paddingDp(int paddingDp) {
+        assignedFlags.set(4);
+        assignedFlags.clear(3);
+        assignedFlags.clear(5);
+        this.paddingDp = paddingDp;
+        return this;
+    }
+
+    public CarouselNoSnapModel models(List<? extends EpoxyModel<?>> models) {
+        assignedFlags.set(6);
+        this.models = models;
+        return this;
     }
 
     @Override
@@ -307,7 +328,7 @@ public class CarouselNoSnapModel extends t_2 implements x {
     }
 
     @Override
-    public boolean s() {
+    public boolean shouldSaveViewState() {
         return true;
     }
 }

@@ -1,26 +1,27 @@
 package app.ui.carousel;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
+import com.airbnb.epoxy.Carousel;
 
-import h.z.c.i;
 
 /**
- * Empty marker type with no fields or methods, so instances carry no state.
+ * A carousel that does not snap to its items.
  */
-public final class NoSnapCarousel extends n.a.a.f {
+public final class NoSnapCarousel extends Carousel {
     public NoSnapCarousel(Context context) {
         super(context);
         if (context == null) {
-            i.g("context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             throw null;
         }
     }
 
     /**
-     * The declared type is Void, so null is the only value this method can return.
+     * No snap helper, so the carousel scrolls freely.
      */
     @Override
-    public Void getSnapHelperFactory() {
+    public Carousel.SnapHelperFactory getSnapHelperFactory() {
         return null;
     }
 }

@@ -1,6 +1,5 @@
 package com.peldevan.animekingandroid.screen.auth;
 
-import android.accounts.Account;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,46 +10,46 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.ResourceIds;
 import app.login.callback.LoginCompleteListener;
 
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenTracker;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.FacebookSdk;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthCredential;
+import com.google.firebase.auth.FacebookAuthProvider;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.GoogleAuthProvider;
 import com.peldevan.animekingandroid.R;
 
-import h.s_2;
-import h.z.c.i;
-
-import java.lang.ref.WeakReference;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Map;
 
-import m.n.d.e;
-import m.r.b0;
-import m.r.z;
-import m.v.m_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import n.d.f;
-import n.d.g;
-import n.d.k_2;
-import n.d.o0.u_2;
-import n.d.o0.w_2;
-import n.e.a.c.b.a.d.a;
-import n.e.a.c.n.e0;
-import n.e.a.c.n.h_2;
-import n.e.a.c.n.j;
-import n.e.a.c.n.t_2;
-import n.e.c.m.k0;
-import n.e.c.m.o_2;
-import n.e.c.m.r_2;
+import timber.log.Timber;
+import app.api.client.FirebaseApiClient;
 
 /**
  * Login screen offering Facebook and Google sign-in. Both routes end in a Firebase credential
@@ -59,23 +58,23 @@ import n.e.c.m.r_2;
 public final class LoginFragment extends Fragment {
 
     /**
-     * Maps view ids to looked-up views. Y clears it, so views from a destroyed layout are not
+     * Maps view ids to looked-up views. onDestroyView clears it, so views from a destroyed layout are not
      * handed out again.
      */
     public HashMap viewCache;
 
-    public g callbackManager;
+    public CallbackManager callbackManager;
 
     public GoogleSignInOptions googleSignInOptions;
 
-    public a googleSignInClient;
+    public GoogleSignInClient googleSignInClient;
 
     public FirebaseAuth auth;
 
-    public FirebaseAuth.a authStateListener;
+    public FirebaseAuth.AuthStateListener authStateListener;
 
     /**
-     * Results with this code are first offered to the Facebook callbacks in O, so the Facebook
+     * Results with this code are first offered to the Facebook callbacks in onActivityResult, so the Facebook
      * request code must be a different value to keep the two flows apart.
      */
     public final int googleSignInRequestCode = 1;
@@ -85,45 +84,31 @@ public final class LoginFragment extends Fragment {
      * LoginCompleteListener receives the outcome. A null fragment throws before anything is
      * logged.
      */
-    public static final void handleFacebookAccessToken(LoginFragment fragment, n.d.a token, View view) {
+    public static final void handleFacebookAccessToken(LoginFragment fragment, AccessToken token, View view) {
         if (fragment == null) {
             throw null;
         }
         final String message = "handleFacebookAccessToken:" + token;
         final Object[] objects = new Object[0];
-        w.a.a.d.a(message, objects);
-        String tokenValue = token.j;
-        n.e.c.m.d credential = new n.e.c.m.d(tokenValue);
-        i.b(credential, "FacebookAuthProvider.getCredential(token.token)");
+        Timber.d(message, objects);
+        String tokenValue = token.getToken();
+        AuthCredential credential = FacebookAuthProvider.getCredential(tokenValue);
+        Intrinsics.checkExpressionValueIsNotNull(credential, "FacebookAuthProvider.getCredential(token.token)");
         FirebaseAuth firebaseAuth = fragment.auth;
         if (firebaseAuth == null) {
-            i.h("auth");
+            Intrinsics.throwUninitializedPropertyAccessException("auth");
             throw null;
         }
-        h_2<Object> signInTask = firebaseAuth.c(credential);
-        e activity = fragment.u0();
+        Task signInTask = firebaseAuth.signInWithCredential(credential);
+        FragmentActivity activity = fragment.requireActivity();
         LoginCompleteListener listener = new LoginCompleteListener<>(fragment);
-        e0 taskImpl = (e0) signInTask;
-        t_2 task = new t_2<>(j.a, listener);
-        taskImpl.b.b(task);
         // Registers the listener with the activity's stop callback
-        n.e.a.c.e.n.l.i callbackHolder = LifecycleCallback.c(activity);
-        // Reuses a callback already stored under this tag and creates one only when none exists.
-        e0.a stopCallback = callbackHolder.g("TaskOnStopCallback", e0.a.class);
-        if (stopCallback == null) {
-            stopCallback = new e0.a(callbackHolder);
-        }
-        // The list is shared, so adds are serialized. The WeakReference keeps this holder from
-        // keeping the listener and its fragment reachable.
-        synchronized (stopCallback.g) {
-            stopCallback.g.add(new WeakReference(task));
-        }
-        taskImpl.r();
+        signInTask.addOnCompleteListener(activity, listener);
     }
 
     /**
-     * Returns null when the id is not cached and K is null. A found view stays cached under its id
-     * until Y clears the cache.
+     * Returns null when the id is not cached and the view is null. A found view stays cached under its id
+     * until onDestroyView clears the cache.
      */
     public View findViewCached(int i){
         if(this.viewCache == null){
@@ -131,7 +116,7 @@ public final class LoginFragment extends Fragment {
         }
         View view = (View)this.viewCache.get(Integer.valueOf(i));
         if(view == null) {
-            View currentView = K;
+            View currentView = getView();
             if (currentView != null) {
                 view = currentView.findViewById(i);
                 this.viewCache.put(Integer.valueOf(i), view);
@@ -149,58 +134,58 @@ public final class LoginFragment extends Fragment {
      */
     public final void firebaseAuthWithGoogle(GoogleSignInAccount acct) {
         final Object[] objects = new Object[0];
-        w.a.a.d.a("firebaseAuthWithGoogle:", objects);
-        String idToken = acct.h;
-        r_2 credential = new r_2(idToken, null);
-        i.b(credential, "GoogleAuthProvider.getCr\u2026ntial(acct.idToken, null)");
+        Timber.d("firebaseAuthWithGoogle:", objects);
+        String idToken = acct.getIdToken();
+        AuthCredential credential = GoogleAuthProvider.getCredential(idToken, null);
+        Intrinsics.checkExpressionValueIsNotNull(credential, "GoogleAuthProvider.getCr\u2026ntial(acct.idToken, null)");
         FirebaseAuth firebaseAuth = auth;
         if (firebaseAuth == null) {
-            i.h("auth");
+            Intrinsics.throwUninitializedPropertyAccessException("auth");
             throw null;
         }
-        h_2<Object> signInTask = firebaseAuth.c(credential);
-        n.e.a.c.n.c completeListener = new n.e.a.c.n.c<Object>() {
+        Task signInTask = firebaseAuth.signInWithCredential(credential);
+        OnCompleteListener completeListener = new OnCompleteListener<Object>() {
             @Override
-            public final void b(h_2<Object> task) {
+            public final void onComplete(Task<Object> task) {
                 if (task == null) {
-                    i.g("task");
+                    Intrinsics.checkParameterIsNotNull(task, "task");
                     throw null;
                 }
-                if (task.l()) {
+                if (task.isSuccessful()) {
                     final Object[] objects = new Object[0];
-                    w.a.a.d.a("signInWithCredential:success", objects);
-                    final o_2 currentUser = getAuth(LoginFragment.this).f;
+                    Timber.d("signInWithCredential:success", objects);
+                    final FirebaseUser currentUser = getAuth(LoginFragment.this).getCurrentUser();
                     LoginFragment.this.navigateToHome(currentUser);
                 } else {
                     final Object[] objects = new Object[0];
-                    w.a.a.d.f("signInWithCredential:failure", objects);
+                    Timber.w("signInWithCredential:failure", objects);
                     handleAuthState(LoginFragment.this, null);
                 }
             }
         };
-        ((e0) signInTask).b(j.a, completeListener);
+        signInTask.addOnCompleteListener(completeListener);
     }
 
     /**
      * A null user only logs. Navigation needs a view and a current destination whose id matches
-     * the id tagged on the view. This guard matters because l0, the auth state listener and the
+     * the id tagged on the view. This guard matters because onStart, the auth state listener and the
      * sign-in completions can all call this for the same user.
      */
-    public final  void navigateToHome(final o_2 user){
+    public final  void navigateToHome(final FirebaseUser user){
         int mayNavigate = 0;
         if (user != null) {
-            if (K != null) {
-                NavController navController = NavHostFragment.H0(this);
-                i.b(navController, "NavHostFragment.findNavController(this)");
-                m_2 destination = navController.d();
+            if (getView() != null) {
+                NavController navController = NavHostFragment.findNavController(this);
+                Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
+                NavDestination destination = navController.getCurrentDestination();
                 final Integer destinationId;
                 if (destination != null) {
-                    destinationId = destination.h;
+                    destinationId = destination.getId();
                 } else {
                     destinationId = null;
                 }
                 // Only navigate while this fragment is still the current destination
-                final View view = K;
+                final View view = getView();
                 Object tag;
                 // The first call finds no tag and stores the current destination id. For example,
                 // the login id is stored and navigation runs. A later call then sees home's id,
@@ -208,8 +193,8 @@ public final class LoginFragment extends Fragment {
                 if (view == null || (tag = view.getTag(R.id.fragment_list)) == null) {
                     tag = destinationId;
                 }
-                if (i.a(destinationId, tag)) {
-                    final View currentView = K;
+                if (Intrinsics.areEqual(destinationId, tag)) {
+                    final View currentView = getView();
                     if (currentView != null) {
                         currentView.setTag(R.id.fragment_list, tag);
                     }
@@ -218,63 +203,45 @@ public final class LoginFragment extends Fragment {
                     Log.d("FragmentExtensions", "May not navigate: current destination is not the current fragment.");
                 }
                 if (mayNavigate != 0) {
-                    l.a.a.a.a.B(w0()).e(R.id.action_loginFragment_to_home, new Bundle(), null);
+                    new FirebaseApiClient().ensurePlayer(user.getUid());
+                    Navigation.findNavController(requireView()).navigate(R.id.action_loginFragment_to_home, new Bundle(), null);
                 }
             }
         } else {
-            w.a.a.d.a("Login failure!", new Object[0]);
+            Timber.d("Login failure!", new Object[0]);
         }
     }
 
     /**
-     * Facebook callbacks are tried first: the instance map for this request code, then the
-     * class-wide map. After that, the Google branch runs as well when the code matches
+     * Facebook callbacks are tried first. After that, the Google branch runs as well when the code matches
      * googleSignInRequestCode.
      */
     @Override
-    public void O(final int requestCode, final int resultCode, final Intent intent) {
-        g fbCallbackManager= this.callbackManager;
+    public void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
+        CallbackManager fbCallbackManager= this.callbackManager;
         if (fbCallbackManager == null) {
-            i.h("callbackManager");
+            Intrinsics.throwUninitializedPropertyAccessException("callbackManager");
             throw null;
         }
-        final n.d.n0.d.a callback = ((n.d.n0.d) fbCallbackManager).a.get(requestCode);
-        if (callback != null) {
-             callback.a(resultCode, intent);
-        } else {
-             final Integer key = requestCode;
-             n.d.n0.d.a staticCallback;
-             // The fallback map is static and shared by all instances, so it is read under the
-             // class lock.
-             synchronized (n.d.n0.d.class) {
-                staticCallback = n.d.n0.d.b.get(key);
-             }
-             if (staticCallback != null) {
-                staticCallback.a(resultCode, intent);
-             }
-        }
+        fbCallbackManager.onActivityResult(requestCode, resultCode, intent);
         if (requestCode == this.googleSignInRequestCode) {
-            final n.e.a.c.b.a.d.b signInResult = n.e.a.c.b.a.d.c.g.a(intent);
-            GoogleSignInAccount signedInAccount = signInResult.g;
             // Only a success status with a non-null account yields the account; any other result
             // becomes a failed task.
-            h_2 task = signInResult.f.S0() && signedInAccount != null
-                    ? u_2.a.w0(signedInAccount)
-                    : u_2.a.v0(u_2.a.x0(signInResult.f));
+            Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(intent);
             try {
                 if (false) {
-                    throw (n.e.a.c.e.n.b) null;
+                    throw (ApiException) null;
                 }
-                GoogleSignInAccount account = (GoogleSignInAccount) task.j(n.e.a.c.e.n.b.class);
+                GoogleSignInAccount account = (GoogleSignInAccount) task.getResult(ApiException.class);
                 if (account != null) {
                     this.firebaseAuthWithGoogle(account);
                     return;
                 }
-                i.f();
-            } catch (n.e.a.c.e.n.b exception) {
+                Intrinsics.throwNpe();
+            } catch (ApiException exception) {
                 exception.printStackTrace();
-                String message = "Google sign in failed: " + s_2.a;
-                w.a.a.d.f(message, new Object[0]);
+                String message = "Google sign in failed: " + Unit.INSTANCE;
+                Timber.w(message, new Object[0]);
                 return;
             }
             throw null;
@@ -284,66 +251,40 @@ public final class LoginFragment extends Fragment {
     /**
      * Sets up auth before inflating. It creates Firebase auth, initializes the Facebook SDK with
      * the application context, creates the Facebook callback manager and builds the Google client.
-     * O and n0 depend on these fields.
+     * onActivityResult and onViewCreated depend on these fields.
      */
     @Override
-    public View W(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            i.g("inflater");
+            Intrinsics.checkParameterIsNotNull(inflater, "inflater");
             throw null;
         }
         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
-        i.b(firebaseAuth, "FirebaseAuth.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(firebaseAuth, "FirebaseAuth.getInstance()");
         this.auth = firebaseAuth;
-        Activity hostActivity = o();
-        n.d.o_2.q(hostActivity != null ? hostActivity.getApplicationContext() : null);
-        n.d.n0.d facebookCallbackManager = new n.d.n0.d();
-        i.b(facebookCallbackManager, "CallbackManager.Factory.create()");
+        Activity hostActivity = getActivity();
+        FacebookSdk.sdkInitialize(hostActivity != null ? hostActivity.getApplicationContext() : null);
+        CallbackManager facebookCallbackManager = CallbackManager.Factory.create();
+        Intrinsics.checkExpressionValueIsNotNull(facebookCallbackManager, "CallbackManager.Factory.create()");
         this.callbackManager = facebookCallbackManager;
-        GoogleSignInOptions defaultOptions = GoogleSignInOptions.u;
-        new HashSet<>();
-        new HashMap<>();
-        u_2.a.G(defaultOptions);
-        ArrayList defaultScopes = defaultOptions.g;
-        HashSet scopes = new HashSet<>(defaultScopes);
-        boolean serverAuthCodeRequested = defaultOptions.j;
-        boolean forceCodeForRefreshToken = defaultOptions.k;
-        String serverClientId = defaultOptions.l;
-        Account account = defaultOptions.h;
-        String hostedDomain = defaultOptions.m;
-        Map<Integer, n.e.a.c.b.a.d.c.a> extensions = GoogleSignInOptions.T0(defaultOptions.n_3);
-        String logSessionId = defaultOptions.o;
-        String webClientId = D(R.string.web_client_id);
-        u_2.a.D(webClientId);
-        // Passes when the default options name no server client id or the same one as webClientId.
-        // A different id throws.
-        u_2.a.n(serverClientId == null || serverClientId.equals(webClientId), "two different server client ids provided");
-        scopes.add(GoogleSignInOptions.q);
-        if (scopes.contains(GoogleSignInOptions.t) && scopes.contains(GoogleSignInOptions.s)) {
-            scopes.remove(GoogleSignInOptions.s);
-        }
-        if (account == null || !scopes.isEmpty()) {
-            scopes.add(GoogleSignInOptions.r);
-        }
-        ArrayList scopeList = new ArrayList<>(scopes);
-        GoogleSignInOptions options = new GoogleSignInOptions(3, scopeList, account, true, serverAuthCodeRequested,
-                forceCodeForRefreshToken, webClientId, hostedDomain, extensions, logSessionId);
-        i.b(options, "GoogleSignInOptions.Buil\u2026\n                .build()");
+        String webClientId = getString(R.string.web_client_id);
+        GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(webClientId).requestEmail().build();
+        Intrinsics.checkExpressionValueIsNotNull(options, "GoogleSignInOptions.Buil\u2026\n                .build()");
         this.googleSignInOptions = options;
-        e activity = u0();
+        FragmentActivity activity = requireActivity();
         GoogleSignInOptions gso = this.googleSignInOptions;
         if (gso == null) {
-            i.h("gso");
+            Intrinsics.throwUninitializedPropertyAccessException("gso");
             throw null;
         }
-        u_2.a.G(gso);
-        a client = new a(activity, gso);
-        i.b(client, "GoogleSignIn.getClient(requireActivity(), gso)");
+        GoogleSignInClient client = GoogleSignIn.getClient(activity, gso);
+        Intrinsics.checkExpressionValueIsNotNull(client, "GoogleSignIn.getClient(requireActivity(), gso)");
         googleSignInClient = client;
-        e viewModelOwner = u0();
+        FragmentActivity viewModelOwner = requireActivity();
         // Scoped to the host activity, so the instance outlives this fragment's view.
-        z viewModel = new b0(viewModelOwner).a(LoginViewModel.class);
-        i.b(viewModel, "ViewModelProvider(requir\u2026ginViewModel::class.java)");
+        ViewModel viewModel = new ViewModelProvider(viewModelOwner).get(LoginViewModel.class);
+        Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(requir\u2026ginViewModel::class.java)");
         LoginViewModel loginViewModel = (LoginViewModel) viewModel;
         // The view is not attached here; the container is only used for layout parameters.
         return inflater.inflate(R.layout.fragment_login_carousel, container, false);
@@ -353,8 +294,8 @@ public final class LoginFragment extends Fragment {
      * Clears cached views so that a recreated layout is looked up fresh.
      */
     @Override
-    public void Y() {
-        I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();
@@ -362,116 +303,99 @@ public final class LoginFragment extends Fragment {
     }
 
     /**
-     * authStateListener is assigned in n0; if this runs before n0, the null check throws.
+     * authStateListener is assigned in onViewCreated; if this runs before it, the null check throws.
      */
     @Override
-    public void l0() {
-        I = true;
+    public void onStart() {
+        super.onStart();
         FirebaseAuth firebaseAuth = this.auth;
         if (firebaseAuth == null) {
-            i.h("auth");
+            Intrinsics.throwUninitializedPropertyAccessException("auth");
             throw null;
         }
-        FirebaseAuth.a listener = this.authStateListener;
+        FirebaseAuth.AuthStateListener listener = this.authStateListener;
         if (listener == null) {
-            i.h("authStateListener");
+            Intrinsics.throwUninitializedPropertyAccessException("authStateListener");
             throw null;
         }
-        firebaseAuth.d_4.add(listener);
-        n.e.c.m.d0.s_2 handlerHolder = firebaseAuth.l;
-        k0 notifyListener = new k0(firebaseAuth, listener);
-        // The posted notification makes the listener also report the current state. navigateToHome
+        // Adding the listener makes it also report the current state. navigateToHome
         // can therefore run twice for one user, and its view-tag check stops the second
         // navigation.
-        handlerHolder.f.post(notifyListener);
+        firebaseAuth.addAuthStateListener(listener);
         FirebaseAuth currentAuth = this.auth;
         if (currentAuth == null) {
-            i.h("auth");
+            Intrinsics.throwUninitializedPropertyAccessException("auth");
             throw null;
         }
-        this.navigateToHome(currentAuth.f);
+        this.navigateToHome(currentAuth.getCurrentUser());
     }
 
     /**
      * Wires the Facebook callback into the callback manager, sets up both login buttons and builds
-     * the auth state listener that l0 registers.
+     * the auth state listener that onStart registers.
      */
     @Override
-    public void n0(final View view, Bundle savedInstanceState) {
+    public void onViewCreated(final View view, Bundle savedInstanceState) {
         if (view == null) {
-            i.g("view");
+            Intrinsics.checkParameterIsNotNull(view, "view");
             throw null;
         }
-        ArrayList list = new ArrayList<>();
-        new RecyclerView.f();
-        list.size();
-        ArrayList list1 = new ArrayList<>();
-        new RecyclerView.f();
-        list1.size();
 
         // FB manager
-        final u_2 loginManager = u_2.a();
-        final g callbackManager = this.callbackManager;
+        final LoginManager loginManager = LoginManager.getInstance();
+        final CallbackManager callbackManager = this.callbackManager;
         if (callbackManager == null) {
-            i.h("callbackManager");
+            Intrinsics.throwUninitializedPropertyAccessException("callbackManager");
             throw null;
         }
-        final n.d.i facebookCallback = new n.d.i() {
+        final FacebookCallback facebookCallback = new FacebookCallback() {
             @Override
-            public void a(Object result) {
-                final w_2 loginResult = (w_2) result;
+            public void onSuccess(Object result) {
+                final LoginResult loginResult = (LoginResult) result;
                 final String message = "facebook:onSuccess:" + loginResult;
                 final Object[] objects = new Object[0];
-                w.a.a.d.a(message, objects);
+                Timber.d(message, objects);
                 final LoginFragment fragment = LoginFragment.this;
                 // A success without a result throws instead of continuing without a token.
                 if (loginResult == null) {
-                    i.f();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                final n.d.a accessToken = loginResult.a;
-                i.b(accessToken, "result!!.accessToken");
+                final AccessToken accessToken = loginResult.getAccessToken();
+                Intrinsics.checkExpressionValueIsNotNull(accessToken, "result!!.accessToken");
                 LoginFragment.handleFacebookAccessToken(fragment, accessToken, view);
             }
 
             @Override
-            public void b() {
-                w.a.a.d.a("facebook:onCancel", new Object[0]);
+            public void onCancel() {
+                Timber.d("facebook:onCancel", new Object[0]);
             }
 
             // Cancel and error are only logged; the user stays on this screen.
             @Override
-            public void c(final k_2 error) {
-                w.a.a.d.a("facebook:onError", new Object[0]);
+            public void onError(final FacebookException error) {
+                Timber.d("facebook:onError", new Object[0]);
             }
         };
         if (loginManager == null) {
             throw null;
         }
-        // Only the manager type created in W is accepted, since its map is written directly below.
-        if (!(callbackManager instanceof n.d.n0.d)) {
-            throw new k_2("Unexpected CallbackManager, please use the provided Factory.");
-        }
-        n.d.n0.d callbackManagerImpl = (n.d.n0.d) callbackManager;
-        final int requestCode = ((n.d.n0.d.b) null).Login.g();
-        final n.d.o0.r_2 callbackWrapper = new n.d.o0.r_2(loginManager, facebookCallback);
-        n.d.n0.b0.d(callbackWrapper, "callback");
-        // Registered under this request code so that O can route the Facebook result to
+        // Registered so that onActivityResult can route the Facebook result to
         // facebookCallback.
-        callbackManagerImpl.a.put(requestCode, callbackWrapper);
+        loginManager.registerCallback(callbackManager, facebookCallback);
 
         // FB button
         ((Button)this.findViewCached(ResourceIds.facebook_login_button)).setOnClickListener(new LoginClickListener(0, this));
         ((Button)this.findViewCached(ResourceIds.google_login_button)).setOnClickListener(new LoginClickListener(1, this));
         // Signed-in and signed-out states both go through handleAuthState; null only logs.
-        this.authStateListener = new FirebaseAuth.a() {
+        this.authStateListener = new FirebaseAuth.AuthStateListener() {
             @Override
-            public final void a(FirebaseAuth firebaseAuth) {
+            public final void onAuthStateChanged(FirebaseAuth firebaseAuth) {
                 if (firebaseAuth == null) {
-                    i.g("firebase_auth");
+                    Intrinsics.checkParameterIsNotNull(firebaseAuth, "firebase_auth");
                     throw null;
                 }
-                o_2 user = firebaseAuth.f;
+                FirebaseUser user = firebaseAuth.getCurrentUser();
                 if (user != null) {
                     LoginFragment.handleAuthState(LoginFragment.this, user);
                 } else {
@@ -479,19 +403,23 @@ public final class LoginFragment extends Fragment {
                 }
             }
         };
-        new f() {};
+        new AccessTokenTracker() {
+            @Override
+            protected void onCurrentAccessTokenChanged(AccessToken oldAccessToken, AccessToken currentAccessToken) {
+            }
+        };
     }
 
     public static final FirebaseAuth getAuth(LoginFragment fragment) {
         FirebaseAuth firebaseAuth = fragment.auth;
         if (firebaseAuth == null) {
-            i.h("auth");
+            Intrinsics.throwUninitializedPropertyAccessException("auth");
             throw null;
         }
         return firebaseAuth;
     }
 
-    public static final void handleAuthState(LoginFragment fragment, o_2 user) {
+    public static final void handleAuthState(LoginFragment fragment, FirebaseUser user) {
         fragment.navigateToHome(user);
     }
 }

@@ -1,24 +1,24 @@
 package com.peldevan.animekingandroid.screen.auth;
 
-import app.data.auth.AuthRepository;
+import app.repository.anime.AnimeRemoteRepository;
 
-import h.z.c.i;
 
-import m.r.r_2;
-import m.r.z;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Construction throws when authRepo is null.
  */
-public final class LoginViewModel extends z {
+public final class LoginViewModel extends ViewModel {
 
-    public LoginViewModel(AuthRepository authRepo){
+    public LoginViewModel(AnimeRemoteRepository authRepo){
         super();
         if (authRepo == null) {
-            i.g("authRepo");
+            Intrinsics.checkParameterIsNotNull(authRepo, "authRepo");
             throw null;
         }
-        new r_2<>();
-        new r_2<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
     }
 }

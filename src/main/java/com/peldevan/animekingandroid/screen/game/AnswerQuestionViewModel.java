@@ -9,7 +9,7 @@ import com.peldevan.animekingandroid.model.community.CommunityQuestion;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.c.n.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Keeps the question list in a ViewModel so it outlives configuration changes of the screen that
@@ -17,13 +17,13 @@ import r.c.n.a;
  */
 public final class AnswerQuestionViewModel extends ViewModel {
     public MutableLiveData<List<CommunityQuestion>> questionsLive;
-    public final a disposables;
+    public final CompositeDisposable disposables;
     public final FirebaseFirestore firestore;
     public final List<CommunityQuestion> cachedQuestions;
 
     public AnswerQuestionViewModel() {
         this.questionsLive = new MutableLiveData();
-        this.disposables = new a();
+        this.disposables = new CompositeDisposable();
         FirebaseFirestore instance = FirebaseFirestore.getInstance();
         this.firestore = instance;
         this.cachedQuestions = new ArrayList();
@@ -33,6 +33,6 @@ public final class AnswerQuestionViewModel extends ViewModel {
     public void onCleared() {
         // Called by the framework when the owner is finished for good, so the disposables
         // container is released together with the view model.
-        this.disposables.d();
+        this.disposables.dispose();
     }
 }

@@ -7,7 +7,15 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.peldevan.animekingandroid.model.player.PlayerExperience;
 import com.peldevan.animekingandroid.util.GameTimer;
 
-import w.a.a;
+import timber.log.Timber;
+import app.game.gameover.LoadExperienceCoroutine;
+import app.game.gameover.UpdateHighScoreCoroutine;
+import com.peldevan.animekingandroid.model.community.PlayHistory;
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 public final class GameOverViewModel extends ViewModel {
     public int correctCount;
@@ -33,8 +41,8 @@ public final class GameOverViewModel extends ViewModel {
     public final void onCorrectAnswer() {
         // Incremented before publishing so observers get the new total.
         ++this.correctCount;
-        this.correctCountLive.h(this.correctCount);
-        a.d.a("total correct: " + this.correctCount);
+        this.correctCountLive.postValue(this.correctCount);
+        Timber.d("total correct: " + this.correctCount);
     }
 
     public GameOverViewModel() {
@@ -57,6 +65,20 @@ public final class GameOverViewModel extends ViewModel {
         this.timeBonusSource = this.timeBonusLive;
     }
 
+    /** Adds the round's experience to the player's and stores the level-ups. */
+    public final void getRequiredExperience(String userId, int experience) {
+        Ref.IntRef result = new Ref.IntRef();
+        result.element = experience;
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                new LoadExperienceCoroutine(this, userId, result, null));
+    }
+
+    /** Stores the round as the player's play history of the title. */
+    public final void updateBackendHighScore(String userId, String animeTitle, PlayHistory history) {
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                new UpdateHighScoreCoroutine(this, userId, animeTitle, history, null));
+    }
+
     public static final PlayerExperience getPlayerExperience(GameOverViewModel model) {
         return model.playerExperience;
     }
@@ -73,11 +95,11 @@ public final class GameOverViewModel extends ViewModel {
             // score 214.
             bonus = 12 * (correct + bonusTime);
             score += bonus;
-            this.bonusLive.h(bonus);
+            this.bonusLive.postValue(bonus);
         }
 
-        this.timeBonusLive.h(this.timeBonus);
-        this.scoreLive.h(score);
+        this.timeBonusLive.postValue(this.timeBonus);
+        this.scoreLive.postValue(score);
         return score;
     }
 

@@ -6,11 +6,11 @@ import android.view.View;
 
 import com.peldevan.animekingandroid.R;
 
-import h.z.c.i;
 
-import l.a.a.a.a;
 
 import app.practice.quiz.QuizAudioState;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.Navigation;
 
 /**
  * Plays the click sound if enabled, then navigates from the finish screen to home.
@@ -25,7 +25,7 @@ public final class HomeClickListener implements View.OnClickListener {
             MediaPlayer player = QuizAudioState.player;
             // A missing player ends in a throw only when sound is on.
             if (player == null) {
-                i.h("media");
+                Intrinsics.throwUninitializedPropertyAccessException("media");
                 throw null;
             }
 
@@ -33,7 +33,7 @@ public final class HomeClickListener implements View.OnClickListener {
         }
 
         // Navigation goes through the view given at construction, not the clicked one.
-        a.B(this.view).e(R.id.action_randomQuizFinish_to_home, new Bundle(), null);
+        Navigation.findNavController(this.view).navigate(R.id.action_randomQuizFinish_to_home, new Bundle(), null);
     }
 
     public HomeClickListener(View view) {

@@ -10,14 +10,14 @@ import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
 
-import h.z.c.i;
 
 import java.util.HashMap;
 
 import app.ResourceIds;
 import app.practice.quiz.QuizAudioState;
 
-import m.x.j;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.preference.PreferenceManager;
 
 /**
  * A simple [Fragment] subclass.
@@ -31,7 +31,7 @@ public final class RandomQuizFinish extends Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // A null inflater never yields a view; this branch always ends in a throw.
         if (inflater == null) {
-            i.g("inflater");
+            Intrinsics.checkParameterIsNotNull(inflater, "inflater");
             throw null;
         }
         // attachToRoot is false because the fragment attaches the returned view to the container
@@ -41,9 +41,9 @@ public final class RandomQuizFinish extends Fragment
     }
 
     @Override
-    public void Y() {
-        // flags the superclass call as made, then drops the cached views
-        I = true;
+    public void onDestroyView() {
+        // calls the superclass, then drops the cached views
+        super.onDestroyView();
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {
             viewCache.clear();
@@ -54,27 +54,27 @@ public final class RandomQuizFinish extends Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         View homeButton = null;
         if (view == null) {
-            i.g("view");
+            Intrinsics.checkParameterIsNotNull(view, "view");
             throw null;
         }
 
         // The click player and sound flag live in QuizAudioState for HomeClickListener to read, so
         // they are set before the listener is attached below.
-        MediaPlayer player = MediaPlayer.create(o(), com.peldevan.animekingandroid.R.raw.button_click_sound_effect);
-        i.b(player, "MediaPlayer.create(activ…utton_click_sound_effect)");
+        MediaPlayer player = MediaPlayer.create(getActivity(), com.peldevan.animekingandroid.R.raw.button_click_sound_effect);
+        Intrinsics.checkExpressionValueIsNotNull(player, "MediaPlayer.create(activ…utton_click_sound_effect)");
         QuizAudioState.player = player;
-        SharedPreferences preferences = j.a(o());
-        i.b(preferences, "PreferenceManager.getDef…aredPreferences(activity)");
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
+        Intrinsics.checkExpressionValueIsNotNull(preferences, "PreferenceManager.getDef…aredPreferences(activity)");
         QuizAudioState.preferences = preferences;
         if (preferences == null) {
-            i.h("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
 
         // Sound effects default to on while "sound_effects" has never been saved.
         QuizAudioState.soundEnabled = preferences.getBoolean("sound_effects", true);
         int homeButtonId = ResourceIds.fragment_random_finish_home;
-        // The cache map is created on first use and kept; Y() only empties it.
+        // The cache map is created on first use and kept; onDestroyView() only empties it.
         if (this.viewCache == null) {
             this.viewCache = new HashMap<>();
         }
@@ -82,8 +82,8 @@ public final class RandomQuizFinish extends Fragment
         // A hit reuses the view found earlier instead of searching the layout again.
         View cachedView = (View) this.viewCache.get(homeButtonId);
         if (cachedView == null) {
-            View rootView = K;
-            // The lookup and caching happen only when K is non-null.
+            View rootView = getView();
+            // The lookup and caching happen only when the view is non-null.
             if (rootView != null) {
                 homeButton = rootView.findViewById(homeButtonId);
                 this.viewCache.put(homeButtonId, homeButton);

@@ -6,21 +6,27 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m.r.r_2;
-import m.r.z;
 
 import app.anime.core.data.repository.AnimeDetailRepository;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.disposables.CompositeDisposable;
+import app.animedetail.QuestionCountLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Holds the repository, a Firestore instance and a disposables container, all fixed at
  * construction.
  */
-public final class AnimeDetailViewModel extends z {
+public final class AnimeDetailViewModel extends ViewModel {
     public final FirebaseFirestore firestore;
     public final AnimeDetailRepository animeDetailRepo;
-    public final r_2<Long> animeIds;
-    public final r.c.n.a disposables;
-    public final r_2<Integer> questionCountSource;
+    public final MutableLiveData<Long> animeIds;
+    public final CompositeDisposable disposables;
+    public final MutableLiveData<Integer> questionCountSource;
     public LiveData<Integer> questionCountLive;
 
     public AnimeDetailViewModel(AnimeDetailRepository animeDetailRepo) {
@@ -28,18 +34,18 @@ public final class AnimeDetailViewModel extends z {
         // A null repository throws before any field is assigned, so a built instance always has
         // one.
         if (animeDetailRepo == null) {
-            Intrinsics.throwParameterIsNullException("animeDetailRepo");
+            Intrinsics.checkParameterIsNotNull(animeDetailRepo, "animeDetailRepo");
             throw null;
         } else {
             this.animeDetailRepo = animeDetailRepo;
-            this.animeIds = new r_2();
+            this.animeIds = new MutableLiveData();
 
             // Initialise Firebase Firestore
             FirebaseFirestore firestoreInstance = FirebaseFirestore.getInstance();
             Intrinsics.checkExpressionValueIsNotNull(firestoreInstance, "FirebaseFirestore.getInstance()");
             this.firestore = firestoreInstance;
-            this.disposables = new r.c.n.a();
-            this.questionCountSource = new r_2();
+            this.disposables = new CompositeDisposable();
+            this.questionCountSource = new MutableLiveData();
             // Starts as the same object as questionCountSource; reassigning this field breaks that
             // link.
             this.questionCountLive = (LiveData)this.questionCountSource;
@@ -47,9 +53,15 @@ public final class AnimeDetailViewModel extends z {
         }
     }
 
+    /** Publishes the stored question count of the title in animeIds. */
+    public final void getQuestionCount(String animeTitle) {
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                new QuestionCountLoader(this, animeTitle, null));
+    }
+
     @Override
-    public void a() {
-        this.disposables.d();
+    public void onCleared() {
+        this.disposables.dispose();
     }
 
 }

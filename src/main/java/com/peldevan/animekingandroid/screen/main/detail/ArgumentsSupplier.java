@@ -7,14 +7,14 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ArgumentsSupplier extends Lambda implements Function0<Bundle> {
+public final class ArgumentsSupplier extends Lambda<Bundle> implements Function0<Bundle> {
     public final Fragment fragment;
 
     @Override
     public Bundle invoke() {
         // Fails with IllegalStateException on a missing bundle rather than handing NavArgsLazy a
         // null.
-        Bundle arguments = this.fragment.k_3;
+        Bundle arguments = this.fragment.getArguments();
         if (arguments == null) {
             throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
         } else {

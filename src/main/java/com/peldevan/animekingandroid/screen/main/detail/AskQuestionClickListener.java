@@ -6,9 +6,9 @@ import com.peldevan.animekingandroid.model.community.AnimeAttributes.Attributes;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l.a.a.a.a;
 
 import app.animedetail.LowQuestionCountToAskAction;
+import androidx.navigation.Navigation;
 
 public final class AskQuestionClickListener implements View.OnClickListener {
     public final Attributes attributes;
@@ -21,7 +21,7 @@ public final class AskQuestionClickListener implements View.OnClickListener {
         LowQuestionCountToAskAction action = new LowQuestionCountToAskAction(attributes, null);
         Intrinsics.checkExpressionValueIsNotNull(action, "LowQuestionCountDirectio\u2026stionFragment(attributes)");
         // Navigation starts from the view given at construction, not from the clicked view.
-        a.B(this.view).g(action);
+        Navigation.findNavController(this.view).navigate(action);
     }
 
     public AskQuestionClickListener(Attributes attributes, View view) {

@@ -43,7 +43,7 @@ public final class LowQuestionCount extends Fragment {
 
         View view = (View)this.viewCache.get(viewId);
         if (view == null) {
-            View rootView = this.K;
+            View rootView = this.getView();
             if (rootView == null) {
                 return null;
             }
@@ -58,7 +58,7 @@ public final class LowQuestionCount extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            Intrinsics.throwParameterIsNullException("inflater");
+            Intrinsics.checkParameterIsNotNull(inflater, "inflater");
             throw null;
         }
         else {
@@ -70,8 +70,8 @@ public final class LowQuestionCount extends Fragment {
     }
 
     @Override
-    public void Y() {
-        this.I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Emptying the cache makes later lookups go to the current root view instead of returning
         // views found earlier.
         HashMap cache = this.viewCache;
@@ -83,7 +83,7 @@ public final class LowQuestionCount extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.checkParameterIsNotNull(view, "view");
             throw null;
         }
         else {

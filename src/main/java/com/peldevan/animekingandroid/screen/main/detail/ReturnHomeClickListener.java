@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.peldevan.animekingandroid.R;
+import androidx.navigation.Navigation;
 
-import l.a.a.a.a;
 
 public final class ReturnHomeClickListener implements View.OnClickListener {
     public final View view;
@@ -13,7 +13,7 @@ public final class ReturnHomeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // An empty Bundle goes with the action, and the stored view is used, not the clicked one.
-        a.B(this.view).e(R.id.action_lowQuestionCountFragment_to_home, new Bundle(), null);
+        Navigation.findNavController(this.view).navigate(R.id.action_lowQuestionCountFragment_to_home, new Bundle(), null);
     }
 
     public ReturnHomeClickListener(View view) {

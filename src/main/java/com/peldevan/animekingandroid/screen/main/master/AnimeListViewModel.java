@@ -10,19 +10,16 @@ import app.animelist.detail.ForYouSubscriber;
 import app.search.model.AnimeListResult;
 import app.search.model.UiState;
 
-import h.z.c.Intrinsics;
 
-import m.r.MutableLiveData;
-import m.r.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import r.c.Single;
-import r.c.SingleSource;
-import r.c.n.CompositeDisposable;
-import r.c.q.b.Functions;
-import r.c.q.b.ObjectHelper;
-import r.c.q.c.c.SingleZipArray;
-import r.c.m.a.AndroidSchedulers;
-import r.c.s.Schedulers;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines nine separate anime list requests into one AnimeListResult. All requests are built in
@@ -41,7 +38,7 @@ public final class AnimeListViewModel extends ViewModel {
         // A null repository never gets past this check. The constructor ends in an exception
         // instead of storing it.
         if (animeListRepo == null) {
-            Intrinsics.g("animeListRepo");
+            Intrinsics.checkParameterIsNotNull(animeListRepo, "animeListRepo");
             throw null;
         }
 
@@ -50,7 +47,7 @@ public final class AnimeListViewModel extends ViewModel {
         this.animeList = new MutableLiveData();
         this.mutableState = new MutableLiveData();
         // Observers see Failed until a combined result arrives, not an empty or loading state.
-        this.mutableState.i(UiState.Failed.INSTANCE);
+        this.mutableState.setValue(UiState.Failed.INSTANCE);
 
         // state is the same object as mutableState, exposed under the read-only LiveData type so
         // that callers cannot set values.
@@ -60,36 +57,36 @@ public final class AnimeListViewModel extends ViewModel {
         CompositeDisposable subscriptions = this.disposables;
         AnimeListRepository repo = this.repository;
         Single<AnimeComplete> single1 =
-                repo.network.animeApiService.goofyButAnime().d(Schedulers.a_5).b(AndroidSchedulers.mainThread());
-        Intrinsics.b(single1, "animeApiService.goofyBut…dSchedulers.mainThread())");
+                repo.network.animeApiService.goofyButAnime().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkExpressionValueIsNotNull(single1, "animeApiService.goofyBut…dSchedulers.mainThread())");
         Single<AnimeComplete> single2 =
-                repo.network.animeApiService.takeAPotAnime().d(Schedulers.a_5).b(AndroidSchedulers.mainThread());
-        Intrinsics.b(single2, "animeApiService.takeAPot…dSchedulers.mainThread())");
+                repo.network.animeApiService.takeAPotAnime().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkExpressionValueIsNotNull(single2, "animeApiService.takeAPot…dSchedulers.mainThread())");
         Single<AnimeComplete> single3 =
-                repo.network.animeApiService.alchemyAnime().d(Schedulers.a_5).b(AndroidSchedulers.mainThread());
-        Intrinsics.b(single3, "animeApiService.alchemyW…dSchedulers.mainThread())");
+                repo.network.animeApiService.alchemyAnime().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkExpressionValueIsNotNull(single3, "animeApiService.alchemyW…dSchedulers.mainThread())");
         Single<AnimeComplete> single4 =
-                repo.network.animeApiService.putYourAnime().d(Schedulers.a_5).b(AndroidSchedulers.mainThread());
-        Intrinsics.b(single4, "animeApiService.putYourS…dSchedulers.mainThread())");
+                repo.network.animeApiService.putYourAnime().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkExpressionValueIsNotNull(single4, "animeApiService.putYourS…dSchedulers.mainThread())");
         Single<AnimeComplete> single5 =
-                repo.network.animeApiService.buddingAnime().d(Schedulers.a_5).b(AndroidSchedulers.mainThread());
-        Intrinsics.b(single5, "animeApiService.buddingR…dSchedulers.mainThread())");
+                repo.network.animeApiService.buddingAnime().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkExpressionValueIsNotNull(single5, "animeApiService.buddingR…dSchedulers.mainThread())");
 
         Single<AnimeComplete> single6 =
-                repo.network.animeApiService.letsGoOnAnime().d(Schedulers.a_5).b(AndroidSchedulers.mainThread());
-        Intrinsics.b(single6, "animeApiService.letsGoOn…dSchedulers.mainThread())");
+                repo.network.animeApiService.letsGoOnAnime().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkExpressionValueIsNotNull(single6, "animeApiService.letsGoOn…dSchedulers.mainThread())");
 
         Single<AnimeComplete> single7 =
-                repo.network.animeApiService.darkAnime().d(Schedulers.a_5).b(AndroidSchedulers.mainThread());
-        Intrinsics.b(single7, "animeApiService.darkAnim…dSchedulers.mainThread())");
+                repo.network.animeApiService.darkAnime().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkExpressionValueIsNotNull(single7, "animeApiService.darkAnim…dSchedulers.mainThread())");
 
         Single<AnimeComplete> single8 =
-                repo.network.animeApiService.everythingAnime().d(Schedulers.a_5).b(AndroidSchedulers.mainThread());
-        Intrinsics.b(single8, "animeApiService.everythi…dSchedulers.mainThread())");
+                repo.network.animeApiService.everythingAnime().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkExpressionValueIsNotNull(single8, "animeApiService.everythi…dSchedulers.mainThread())");
 
         Single<AnimeComplete> single9 =
-                repo.network.animeApiService.classicalAnime().d(Schedulers.a_5).b(AndroidSchedulers.mainThread());
-        Intrinsics.b(single9, "animeApiService.classica…dSchedulers.mainThread())");
+                repo.network.animeApiService.classicalAnime().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkExpressionValueIsNotNull(single9, "animeApiService.classica…dSchedulers.mainThread())");
 
         AnimeListZipper zipper = new AnimeListZipper(repo);
 
@@ -105,26 +102,21 @@ public final class AnimeListViewModel extends ViewModel {
         ObjectHelper.requireNonNull(single8, "source8 is null");
         ObjectHelper.requireNonNull(single9, "source9 is null");
         ObjectHelper.requireNonNull(zipper, "f is null");
-        Functions.Array9Func zipFunction = new Functions.Array9Func(zipper);
-        // Exactly nine sources, matching the nine arguments that Array9Func takes.
-        SingleSource[] sources = {single1, single2, single3, single4, single5, single6, single7, single8, single9};
-        ObjectHelper.requireNonNull(zipFunction, "zipper is null");
-        ObjectHelper.requireNonNull(sources, "sources is null");
-        // The zip function receives the nine results in the order of this array, so reordering the
-        // sources changes which list lands in each argument position. Under RxJava zip rules, one
+        // The zip function receives the nine results in the order of these arguments, so reordering
+        // the sources changes which list lands in each argument position. Under RxJava zip rules, one
         // failed request fails the whole combined result.
-        Single<AnimeListResult> zipped = new SingleZipArray<>(sources, zipFunction);
-        Intrinsics.b(zipped, "Single.zip(\n            …              }\n        )");
-        Single<AnimeListResult> observed = zipped.d(Schedulers.a_5).b(AndroidSchedulers.mainThread());
+        Single<AnimeListResult> zipped = Single.zip(single1, single2, single3, single4, single5, single6, single7, single8, single9, zipper);
+        Intrinsics.checkExpressionValueIsNotNull(zipped, "Single.zip(\n            …              }\n        )");
+        Single<AnimeListResult> observed = zipped.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         ForYouSubscriber subscriber = new ForYouSubscriber(this);
 
-        observed.a(subscriber);
-        subscriptions.c(subscriber);
+        observed.subscribe(subscriber);
+        subscriptions.add(subscriber);
     }
 
     @Override
     public void onCleared() {
-        this.disposables.d();
+        this.disposables.dispose();
     }
 
 }

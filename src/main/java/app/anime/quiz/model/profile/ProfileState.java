@@ -1,0 +1,8 @@
+package app.anime.quiz.model.profile;
+
+/**
+ * State of the profile screen.
+ */
+public enum ProfileState {
+    LOADING, LOADED
+}

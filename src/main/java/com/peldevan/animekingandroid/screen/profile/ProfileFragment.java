@@ -1,0 +1,67 @@
+package com.peldevan.animekingandroid.screen.profile;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.peldevan.animekingandroid.R;
+import com.peldevan.animekingandroid.screen.game_over.custom_view.RoundCornerProgressBar;
+
+import java.util.HashMap;
+
+import app.ResourceIds;
+import app.profile.internal.PlayerProfileViewModel;
+import app.profile.internal.ProfileBaseFragment;
+
+/**
+ * The player's level, experience, what the next level requires and what remains to it.
+ */
+public final class ProfileFragment extends ProfileBaseFragment {
+    public HashMap<Integer, View> viewCache = new HashMap<>();
+    public PlayerProfileViewModel viewModel;
+
+    public View findCachedViewById(int id) {
+        View view = viewCache.get(id);
+        if (view == null && getView() != null) {
+            view = getView().findViewById(id);
+            viewCache.put(id, view);
+        }
+        return view;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_profile, container, false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        viewCache.clear();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        viewModel = new ViewModelProvider(this).get(PlayerProfileViewModel.class);
+        show(viewModel.levelLiveData, ResourceIds.current_level);
+        show(viewModel.totalExpLiveData, ResourceIds.current_xp);
+        show(viewModel.requiredExpLiveData, ResourceIds.required_xp);
+        show(viewModel.remainingExpLiveData, ResourceIds.level_up_xp);
+        viewModel.requiredExpLiveData.observe(getViewLifecycleOwner(), required ->
+                ((RoundCornerProgressBar) findCachedViewById(ResourceIds.profileProgressBarSimpleCustom)).setMax(required));
+        viewModel.totalExpLiveData.observe(getViewLifecycleOwner(), new ProfileFragment$ProgressObserver(this));
+        if (FirebaseAuth.getInstance().getCurrentUser() != null) {
+            viewModel.getPlayerProfileStats(FirebaseAuth.getInstance().getCurrentUser().getUid());
+        }
+    }
+
+    private void show(LiveData<Integer> value, int textId) {
+        value.observe(getViewLifecycleOwner(), number -> ((TextView) findCachedViewById(textId)).setText(String.valueOf(number)));
+    }
+}

@@ -1,0 +1,14 @@
+// Plain stand-in for Firebase Auth's AuthResult (sign-in service, not rebuilt).
+package com.google.firebase.auth;
+
+public class AuthResult {
+    private final FirebaseUser user;
+
+    AuthResult(FirebaseUser user) {
+        this.user = user;
+    }
+
+    public FirebaseUser getUser() {
+        return user;
+    }
+}
