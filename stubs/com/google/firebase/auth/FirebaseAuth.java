@@ -30,6 +30,10 @@ public class FirebaseAuth {
         return currentUser;
     }
 
+    public void signOut() {
+        currentUser = null;
+    }
+
     public Task<AuthResult> signInWithCredential(AuthCredential credential) {
         if (credential.token == null || credential.token.isEmpty()) {
             return Tasks.forException(new IllegalArgumentException("The supplied auth credential is malformed"));
