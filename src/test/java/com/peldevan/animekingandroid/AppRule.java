@@ -19,6 +19,7 @@ import com.peldevan.animekingandroid.screen.MainActivity;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +36,8 @@ public class AppRule extends ExternalResource {
     protected void before() throws Throwable {
         server = new AnimeApiServer().start();
         FirebaseAuth.getInstance().signOut();
+        // The host plays any sound file as 100 ms of audio.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -99,6 +102,54 @@ public class AppRule extends ExternalResource {
         click(R.id.google_login_button);
         finishStartedSignIn(com.google.android.gms.auth.api.signin.internal.SignInHubActivity.class);
         waitForDestination(R.id.home);
+    }
+
+    /** The view under the root that shows exactly this text, or null. */
+    public static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public List<String> screenTexts() {
+        return texts(fragment().requireView());
+    }
+
+    public void type(int id, String text) {
+        ((TextView) view(id)).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Searches the title from the bottom navigation and opens its page. */
+    public void openDetail(String title) {
+        activity.findViewById(R.id.search).performClick();
+        waitForDestination(R.id.search);
+        type(R.id.search_edit_text, title);
+        waitFor(() -> withText(view(R.id.search_rv), title) != null);
+        ((View) withText(view(R.id.search_rv), title).getParent()).performClick();
+        waitForDestination(R.id.detailFragment);
+        waitFor(() -> screenTexts().contains(title));
+    }
+
+    /** Asks a question from the ask screen and waits to be back on the anime's page. */
+    public void ask(String question, String correct) {
+        waitForDestination(R.id.askQuestionFragment);
+        type(R.id.editText_enter_question, question);
+        type(R.id.editText_correct_choice, correct);
+        type(R.id.editText_wrong_one, "wrong 1");
+        type(R.id.editText_wrong_two, "wrong 2");
+        type(R.id.editText_wrong_three, "wrong 3");
+        click(R.id.button_submit_question);
+        waitForDestination(R.id.detailFragment);
     }
 
     /** The texts of the visible views under the root, in layout order. */
