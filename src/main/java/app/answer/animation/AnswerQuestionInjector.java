@@ -3,7 +3,7 @@ package app.answer.animation;
 import com.peldevan.animekingandroid.screen.game.AnswerQuestion;
 
 /**
- * Whatever e() returns must implement this, because injectIfNeeded casts to it.
+ * Whatever generatedComponent() returns must implement this, because injectIfNeeded casts to it.
  */
 public interface AnswerQuestionInjector {
     void inject(AnswerQuestion arg);

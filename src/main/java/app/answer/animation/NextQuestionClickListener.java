@@ -20,8 +20,8 @@ public final class NextQuestionClickListener implements View.OnClickListener {
         dialog.dismiss();
         AnswerQuestion.showAnswers(question, index, options, view, buttons);
         Button it2 = question.buttonNextQuestion;
-        // buttonNextQuestion must be set before the click. If it is still null, the click throws a
-        // NullPointerException after the answers have already been shown.
+        // buttonNextQuestion must be set before the click. If it is still null, the click throws an
+        // UninitializedPropertyAccessException after the answers have already been shown.
         if (it2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("button_next_question");
             throw null;

@@ -10,8 +10,8 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 
 /**
- * Appends every returned document, converted to CommunityQuestion, to the owner's cachedQuestions.
- * It does not republish questionsLive itself.
+ * Appends every returned document, converted to CommunityQuestion, to the owner's cachedQuestions,
+ * then republishes the list, since the first publication went out before this query returned.
  */
 public final class QuestionsFallbackListener<TResult> implements OnSuccessListener {
 
@@ -25,6 +25,7 @@ public final class QuestionsFallbackListener<TResult> implements OnSuccessListen
             Object question = document.toObject(CommunityQuestion.class);
             list.add(question);
         }
+        owner.viewModel.questionsLive.postValue(owner.viewModel.cachedQuestions);
     }
 
     public QuestionsFallbackListener(AnswerQuestionLoadListener answerQuestionLoadListener, QuerySnapshot yVar) {

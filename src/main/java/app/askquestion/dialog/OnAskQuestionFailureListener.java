@@ -13,8 +13,7 @@ public final class OnAskQuestionFailureListener implements
 
     @Override
     public final void onFailure(final Exception e) {
-        // A null exception ends in a NullPointerException from throw null, before the bar is
-        // touched.
+        // A null exception ends in an IllegalArgumentException before the bar is touched.
         if (e == null) {
             Intrinsics.checkParameterIsNotNull(e, "it");
             throw null;

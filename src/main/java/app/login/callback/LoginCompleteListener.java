@@ -19,7 +19,7 @@ public final class LoginCompleteListener<TResult>
 
     @Override
     public final void onComplete(final Task<Object> task) {
-        // A null task ends in a thrown NullPointerException before any UI work.
+        // A null task ends in a thrown IllegalArgumentException before any UI work.
         if (task == null) {
             Intrinsics.checkParameterIsNotNull(task, "task");
             throw null;

@@ -2,15 +2,10 @@ package com.peldevan.animekingandroid;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.navigation.Navigation;
-
-import com.peldevan.animekingandroid.screen.MainActivity;
-
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 
@@ -25,11 +20,13 @@ public class StartTest {
         }
     }
 
+    @Rule
+    public AppRule app = new AppRule();
+
     @Test
     public void startShowsTheLoginScreen() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
-        assertEquals(R.id.loginFragment,
-                Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
+        app.waitFor(() -> true);
+        assertEquals(R.id.loginFragment, app.destination());
+        assertEquals(java.util.Arrays.asList("Anime King", "Sign in with Google", "Sign in with Facebook"), app.screenTexts());
     }
 }

@@ -72,12 +72,13 @@ public final class AnswerRandomQuestions extends Fragment {
         CollectionReference titles = FirebaseFirestore.getInstance().collection("anime")
                 .document(LocaleListCompat.getDefault().get(0).getLanguage()).collection("titles");
         titles.get().addOnSuccessListener(titleDocs -> {
+            int[] pending = {titleDocs.size()};
             for (QueryDocumentSnapshot title : titleDocs) {
                 titles.document(title.getId()).collection("questions").get().addOnSuccessListener(found -> {
                     for (QueryDocumentSnapshot question : found) {
                         questions.add(question.toObject(CommunityQuestion.class));
                     }
-                    if (questions.size() == found.size()) {
+                    if (--pending[0] == 0) {
                         view.post(() -> {
                             Collections.shuffle(questions);
                             while (questions.size() > QuestionUtil.QUESTION_LIMIT) {
