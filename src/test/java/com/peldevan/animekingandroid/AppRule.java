@@ -152,6 +152,54 @@ public class AppRule extends ExternalResource {
         waitForDestination(R.id.detailFragment);
     }
 
+    /** From an anime's page with too few questions, asks questions numbered from..to. */
+    public void addQuestions(int from, int to) {
+        for (int i = from; i <= to; i++) {
+            click(R.id.fragment_detail_ask_question);
+            ask("Question " + i + "?", "right " + i);
+            int count = i;
+            waitFor(() -> screenTexts().contains(count + " questions"));
+        }
+    }
+
+    /** Answers the open quiz: right, except for the question numbers given as wrong. */
+    public List<String> playQuiz(int... wrong) {
+        waitForDestination(R.id.answerQuestionFragment);
+        List<String> asked = new ArrayList<>();
+        while (destination() == R.id.answerQuestionFragment) {
+            waitFor(() -> ((TextView) view(R.id.button_choice_one)).isEnabled()
+                    && ((TextView) view(R.id.tv_answer_question)).getText().length() > 0);
+            String question = ((TextView) view(R.id.tv_answer_question)).getText().toString();
+            asked.add(question);
+            String number = question.substring(9, question.length() - 1);
+            boolean right = java.util.Arrays.stream(wrong).noneMatch(n -> String.valueOf(n).equals(number));
+            withText(fragment().requireView(), right ? "right " + number : "wrong 1").performClick();
+            click(R.id.button_next_question);
+            if (destination() == R.id.answerQuestionFragment) {
+                org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_button).performClick();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return asked;
+    }
+
+    /** Reads a stored document into the given type, or null when there is none. */
+    public <T> T stored(Class<T> type, String... path) {
+        com.google.firebase.firestore.DocumentReference document =
+                com.google.firebase.firestore.FirebaseFirestore.getInstance().collection(path[0]).document(path[1]);
+        for (int i = 2; i < path.length; i += 2) {
+            document = document.collection(path[i]).document(path[i + 1]);
+        }
+        List<T> found = new ArrayList<>();
+        document.get().addOnSuccessListener(snapshot -> found.add(snapshot.toObject(type)));
+        waitFor(() -> !found.isEmpty());
+        return found.get(0);
+    }
+
+    public String text(int id) {
+        return ((TextView) view(id)).getText().toString();
+    }
+
     /** The texts of the visible views under the root, in layout order. */
     public static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();

@@ -17,7 +17,6 @@ import androidx.navigation.Navigation;
 
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.firestore.CollectionReference;
-import com.google.firebase.firestore.FieldPath;
 import com.peldevan.animekingandroid.R;
 import com.peldevan.animekingandroid.model.community.AnimeAttributes.Attributes;
 import com.peldevan.animekingandroid.model.community.CommunityQuestion;
@@ -101,9 +100,8 @@ public final class AnswerQuestion extends BaseAnswerQuestionFragment {
         CollectionReference questions = viewModel.firestore.collection("anime")
                 .document(LocaleListCompat.getDefault().get(0).getLanguage()).collection("titles")
                 .document(AppHelpers.toDocumentId(getAttributes().getCanonicalTitle())).collection("questions");
-        // From a random id on, so that each quiz starts elsewhere; the listener wraps around.
-        questions.whereGreaterThanOrEqualTo(FieldPath.documentId(), questions.document().getId())
-                .limit(QuestionUtil.QUESTION_LIMIT).get()
+        // Questions come in the order of their random ids.
+        questions.limit(QuestionUtil.QUESTION_LIMIT).get()
                 .addOnSuccessListener(TaskExecutors.MAIN_THREAD, new AnswerQuestionLoadListener(viewModel, questions));
     }
 

@@ -1,0 +1,43 @@
+package com.peldevan.animekingandroid;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.peldevan.animekingandroid.model.player.PlayerExperience;
+import com.peldevan.animekingandroid.screen.game_over.custom_view.RoundCornerProgressBar;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    @Rule
+    public AppRule app = new AppRule();
+
+    @Test
+    public void profileShowsTheStoredLevelAndExperienceAfterEachGame() {
+        app.signInWithGoogle();
+        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        app.openDetail("Mushishi");
+        app.addQuestions(1, 3);
+        for (int game = 0; game < 2; game++) {
+            PlayerExperience before = app.stored(PlayerExperience.class, "users", uid);
+            app.click(R.id.fragment_detail_take_quiz);
+            app.playQuiz(1);
+            app.waitForDestination(R.id.viewResults);
+            app.waitFor(() -> app.stored(PlayerExperience.class, "users", uid).getTotal_exp() != before.getTotal_exp());
+            PlayerExperience stored = app.stored(PlayerExperience.class, "users", uid);
+            app.activity.findViewById(R.id.profile).performClick();
+            app.waitForDestination(R.id.profile);
+            app.waitFor(() -> app.text(R.id.current_xp).equals(String.valueOf(stored.getTotal_exp())));
+            assertEquals(String.valueOf(stored.getLevel()), app.text(R.id.current_level));
+            assertEquals(String.valueOf(stored.getReq_exp()), app.text(R.id.required_xp));
+            assertEquals(String.valueOf(stored.getReq_exp() - stored.getTotal_exp()), app.text(R.id.level_up_xp));
+            RoundCornerProgressBar bar = (RoundCornerProgressBar) app.view(R.id.profileProgressBarSimpleCustom);
+            assertEquals(stored.getTotal_exp(), (int) bar.getProgress());
+            app.openDetail("Mushishi");
+        }
+    }
+}
