@@ -8,7 +8,6 @@ import android.app.Activity;
 
 import com.facebook.FacebookActivity;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.firestore.FirebaseFirestore;
 import com.peldevan.animekingandroid.model.player.PlayerExperience;
 
 import org.junit.Rule;
@@ -23,21 +22,23 @@ public class SignInTest {
     public AppRule app = new AppRule();
 
     @Test
-    public void googleSignInLeadsHomeAndMakesThePlayerOnce() {
+    public void googleSignInLeadsHome() {
         app.signInWithGoogle();
-        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
-        PlayerExperience[] player = new PlayerExperience[1];
-        app.waitFor(() -> (player[0] = stored(uid)) != null);
-        assertEquals(1, player[0].getLevel());
-        assertEquals(100, player[0].getReq_exp());
+        assertEquals("google:player@anime-king-web-client", FirebaseAuth.getInstance().getCurrentUser().getUid());
     }
 
     @Test
-    public void facebookSignInLeadsHome() {
+    public void facebookSignInLeadsHomeAndMakesTheNewPlayer() {
         app.click(R.id.facebook_login_button);
         app.finishStartedSignIn(FacebookActivity.class);
         app.waitForDestination(R.id.home);
-        assertEquals("facebook:fb-token-com.peldevan.animekingandroid", FirebaseAuth.getInstance().getCurrentUser().getUid());
+        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        assertEquals("facebook:fb-token-com.peldevan.animekingandroid", uid);
+        app.waitFor(() -> app.stored(PlayerExperience.class, "users", uid) != null);
+        PlayerExperience player = app.stored(PlayerExperience.class, "users", uid);
+        assertEquals(1, player.getLevel());
+        assertEquals(0, player.getTotal_exp());
+        assertEquals(100, player.getReq_exp());
     }
 
     @Test
@@ -48,13 +49,5 @@ public class SignInTest {
         app.waitFor(() -> true);
         assertEquals(R.id.loginFragment, app.destination());
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
-    }
-
-    private PlayerExperience stored(String uid) {
-        PlayerExperience[] found = new PlayerExperience[1];
-        FirebaseFirestore.getInstance().collection("users").document(uid).get()
-                .addOnSuccessListener(snapshot -> found[0] = snapshot.toObject(PlayerExperience.class));
-        app.waitFor(() -> true);
-        return found[0];
     }
 }
