@@ -214,11 +214,6 @@ public class CarouselNoSnapModel extends EpoxyModel<NoSnapCarousel> implements G
         object.setModels(models);
     }
 
-    public CarouselNoSnapModel hasFixedSize(boolean hasFixedSize) {
-        this.hasFixedSize = hasFixedSize;
-        return this;
-    }
-
     public CarouselNoSnapModel numViewsToShowOnScreen(float numViewsToShowOnScreen) {
         assignedFlags.set(1);
         assignedFlags.clear(2);

@@ -19,7 +19,6 @@ import com.peldevan.animekingandroid.model.community.AnimeAttributes.Attributes;
 import com.peldevan.animekingandroid.model.community.CommunityQuestion;
 
 import java.util.Collections;
-import java.util.HashMap;
 
 import app.ResourceIds;
 import app.animedetail.AnimeListDetailArgs;
@@ -27,21 +26,17 @@ import app.answer.animation.AppHelpers;
 import app.askquestion.dialog.ActionAskQuestionFragmentToDetailFragment;
 import app.askquestion.dialog.OnAskQuestionFailureListener;
 import app.askquestion.dialog.OnAskQuestionSuccessListener;
+import app.ui.ViewCache;
 
 /**
  * Form for a new question about an anime: the question, the correct answer and three wrong ones.
  * Submitting stores it under the anime's title and raises its question_count.
  */
 public final class AskQuestion extends Fragment {
-    public HashMap<Integer, View> viewCache = new HashMap<>();
+    public final ViewCache viewCache = new ViewCache();
 
     public View findViewCached(int id) {
-        View view = viewCache.get(id);
-        if (view == null && getView() != null) {
-            view = getView().findViewById(id);
-            viewCache.put(id, view);
-        }
-        return view;
+        return viewCache.find(getView(), id);
     }
 
     @Override

@@ -26,7 +26,6 @@ import com.peldevan.animekingandroid.util.GameTimer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 
 import app.ResourceIds;
@@ -39,13 +38,14 @@ import app.answer.animation.BaseAnswerQuestionFragment;
 import app.answer.animation.NextQuestionClickListener;
 import app.answer.animation.ShowAnswersRunnable;
 import app.util.QuestionUtil;
+import app.ui.ViewCache;
 
 /**
  * The timed quiz: the anime's stored questions one by one, four answers each. A right answer in
  * time counts for the results; the next-question dialog moves on; the last one opens the results.
  */
 public final class AnswerQuestion extends BaseAnswerQuestionFragment {
-    public HashMap<Integer, View> viewCache = new HashMap<>();
+    public final ViewCache viewCache = new ViewCache();
     public Button buttonNextQuestion;
     public AnswerQuestionViewModel viewModel;
     public GameOverViewModel gameOver;
@@ -53,12 +53,7 @@ public final class AnswerQuestion extends BaseAnswerQuestionFragment {
     public int secondsLeft;
 
     public View findViewCached(int id) {
-        View view = viewCache.get(id);
-        if (view == null && getView() != null) {
-            view = getView().findViewById(id);
-            viewCache.put(id, view);
-        }
-        return view;
+        return viewCache.find(getView(), id);
     }
 
     @Override
@@ -148,9 +143,11 @@ public final class AnswerQuestion extends BaseAnswerQuestionFragment {
         }
         boolean correct = choice != null && question.getCorrectAnswer().contentEquals(choice.getText());
         question.setAnsweredCorrectly(correct);
+        int mark = correct ? Color.rgb(76, 175, 80) : Color.rgb(244, 67, 54);
         if (choice != null) {
-            choice.setBackgroundColor(correct ? Color.rgb(76, 175, 80) : Color.rgb(244, 67, 54));
+            choice.setBackgroundColor(mark);
         }
+        ((CurrentQuestionView) findViewCached(ResourceIds.currentQuestionAnimator)).setColor(mark);
         if (correct) {
             gameOver.onCorrectAnswer();
             gameOver.applyTimeBonus(secondsLeft);

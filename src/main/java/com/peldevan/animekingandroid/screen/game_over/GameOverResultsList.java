@@ -21,7 +21,6 @@ import com.peldevan.animekingandroid.model.community.CommunityQuestion;
 import com.peldevan.animekingandroid.model.community.PlayHistory;
 import com.peldevan.animekingandroid.screen.game_over.custom_view.RoundCornerProgressBar;
 
-import java.util.HashMap;
 
 import app.ResourceIds;
 import app.game.gameover.GameOverResultsListArgs;
@@ -30,22 +29,18 @@ import app.game.gameover.ProgressTickTask;
 import app.game.gameover.ViewResultsToAnswerQuestionDirections;
 import app.game.gameover.ViewResultsToDetailDirections;
 import unnamed.ProgressBarMaxUpdater;
+import app.ui.ViewCache;
 
 /**
  * Results of a quiz: the questions answered right, the score with its bonuses, and the player's
  * level and experience, whose bar fills with the round's experience.
  */
 public final class GameOverResultsList extends HiltGameOverResultsFragment {
-    public HashMap<Integer, View> viewCache = new HashMap<>();
+    public final ViewCache viewCache = new ViewCache();
     public GameOverViewModel viewModel;
 
     public View findCachedViewById(int id) {
-        View view = viewCache.get(id);
-        if (view == null && getView() != null) {
-            view = getView().findViewById(id);
-            viewCache.put(id, view);
-        }
-        return view;
+        return viewCache.find(getView(), id);
     }
 
     @Override

@@ -22,29 +22,24 @@ import com.peldevan.animekingandroid.util.GameTimer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 
 import app.ResourceIds;
 import app.practice.quiz.RandomQuestionNextClickListener;
 import app.util.QuestionUtil;
+import app.ui.ViewCache;
 
 /**
  * Practice: stored questions of every anime in random order, with a score and a timer; a next
  * button moves on, and the end opens the finish screen.
  */
 public final class AnswerRandomQuestions extends Fragment {
-    public HashMap<Integer, View> viewCache = new HashMap<>();
+    public final ViewCache viewCache = new ViewCache();
     public int score;
     public GameTimer timer;
 
     public View _$_findCachedViewById(int id) {
-        View view = viewCache.get(id);
-        if (view == null && getView() != null) {
-            view = getView().findViewById(id);
-            viewCache.put(id, view);
-        }
-        return view;
+        return viewCache.find(getView(), id);
     }
 
     @Override

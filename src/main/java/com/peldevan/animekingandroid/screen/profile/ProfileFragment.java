@@ -13,26 +13,21 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.peldevan.animekingandroid.R;
 import com.peldevan.animekingandroid.screen.game_over.custom_view.RoundCornerProgressBar;
 
-import java.util.HashMap;
 
 import app.ResourceIds;
 import app.profile.internal.PlayerProfileViewModel;
 import app.profile.internal.ProfileBaseFragment;
+import app.ui.ViewCache;
 
 /**
  * The player's level, experience, what the next level requires and what remains to it.
  */
 public final class ProfileFragment extends ProfileBaseFragment {
-    public HashMap<Integer, View> viewCache = new HashMap<>();
+    public final ViewCache viewCache = new ViewCache();
     public PlayerProfileViewModel viewModel;
 
     public View findCachedViewById(int id) {
-        View view = viewCache.get(id);
-        if (view == null && getView() != null) {
-            view = getView().findViewById(id);
-            viewCache.put(id, view);
-        }
-        return view;
+        return viewCache.find(getView(), id);
     }
 
     @Override
