@@ -51,6 +51,7 @@ public final class AnswerQuestion extends BaseAnswerQuestionFragment {
     public GameOverViewModel gameOver;
     public GameTimer timer;
     public int secondsLeft;
+    public boolean started;
 
     public View findViewCached(int id) {
         return viewCache.find(getView(), id);
@@ -87,8 +88,8 @@ public final class AnswerQuestion extends BaseAnswerQuestionFragment {
         gameOver.timeBonus = 0;
         viewModel = new ViewModelProvider(this).get(AnswerQuestionViewModel.class);
         viewModel.questionsLive.observe(getViewLifecycleOwner(), questions -> {
-            if (!questions.isEmpty() && buttonNextQuestion.getTag() == null) {
-                buttonNextQuestion.setTag(questions);
+            if (!questions.isEmpty() && !started) {
+                started = true;
                 new Handler(Looper.getMainLooper()).post(new ShowAnswersRunnable(this, 0, questions, view, buttons));
             }
         });
