@@ -31,10 +31,10 @@ public class ProfileTest {
             PlayerExperience stored = app.stored(PlayerExperience.class, "users", uid);
             app.activity.findViewById(R.id.profile).performClick();
             app.waitForDestination(R.id.profile);
-            app.waitFor(() -> app.text(R.id.current_xp).equals(String.valueOf(stored.getTotal_exp())));
-            assertEquals(String.valueOf(stored.getLevel()), app.text(R.id.current_level));
-            assertEquals(String.valueOf(stored.getReq_exp()), app.text(R.id.required_xp));
-            assertEquals(String.valueOf(stored.getReq_exp() - stored.getTotal_exp()), app.text(R.id.level_up_xp));
+            app.waitFor(() -> app.text(R.id.current_xp).equals("Experience: " + stored.getTotal_exp()));
+            assertEquals("Level: " + stored.getLevel(), app.text(R.id.current_level));
+            assertEquals("Required: " + stored.getReq_exp(), app.text(R.id.required_xp));
+            assertEquals("To the next level: " + (stored.getReq_exp() - stored.getTotal_exp()), app.text(R.id.level_up_xp));
             RoundCornerProgressBar bar = (RoundCornerProgressBar) app.view(R.id.profileProgressBarSimpleCustom);
             assertEquals(stored.getTotal_exp(), (int) bar.getProgress());
             app.openDetail("Mushishi");

@@ -66,7 +66,7 @@ public class QuizTest {
         app.click(R.id.fragment_detail_take_quiz);
         app.playQuiz(2);
         app.waitForDestination(R.id.viewResults);
-        assertEquals("2/3", ((TextView) app.view(R.id.questions_correct)).getText().toString());
+        assertEquals("Right: 2/3", app.text(R.id.questions_correct));
         String review = ((TextView) app.view(R.id.review_question)).getText().toString();
         assertTrue(review, review.contains("\u2717 Question 2?") && review.contains("\u2713 Question 1?") && review.contains("\u2713 Question 3?"));
     }

@@ -28,9 +28,9 @@ public class ResultsTest {
         app.playQuiz(2);
         app.waitForDestination(R.id.viewResults);
         // Two right in time: 2 x 10 + 2 x 4 time bonus, and the streak bonus 12 x (2 + 8).
-        assertEquals("148", app.text(R.id.quiz_score));
-        assertEquals("8", app.text(R.id.time_bonus));
-        assertEquals("120", app.text(R.id.high_score_bonus));
+        assertEquals("Score: 148", app.text(R.id.quiz_score));
+        assertEquals("Time bonus: 8", app.text(R.id.time_bonus));
+        assertEquals("Streak bonus: 120", app.text(R.id.high_score_bonus));
         long level = before.getLevel();
         int total = before.getTotal_exp() + 148;
         int required = before.getReq_exp();
@@ -45,7 +45,7 @@ public class ResultsTest {
         PlayerExperience after = app.stored(PlayerExperience.class, "users", uid);
         assertEquals(expectedLevel, after.getLevel());
         assertEquals(required, after.getReq_exp());
-        assertEquals(String.valueOf(expectedLevel), app.text(R.id.current_level));
+        assertEquals("Level: " + expectedLevel, app.text(R.id.current_level));
         assertEquals(148, app.stored(PlayHistory.class, "users", uid, "play_history", "Vinland Saga").getHighScore());
         app.click(R.id.btn_results_play_again);
         app.playQuiz();

@@ -66,13 +66,13 @@ public final class GameOverResultsList extends HiltGameOverResultsFragment {
             review.append(question.isAnsweredCorrectly() ? "\u2713 " : "\u2717 ").append(question.getQuestion()).append('\n');
         }
         ((TextView) findCachedViewById(ResourceIds.review_question)).setText(review.toString().trim());
-        show(viewModel.scoreLive, ResourceIds.quiz_score);
-        show(viewModel.timeBonusLive, ResourceIds.time_bonus);
-        show(viewModel.bonusLive, ResourceIds.high_score_bonus);
-        show(viewModel.rankLive, ResourceIds.current_level);
-        show(viewModel.xpLive, ResourceIds.current_xp);
-        show(viewModel.streakLive, ResourceIds.required_xp);
-        ((TextView) findCachedViewById(ResourceIds.questions_correct)).setText(correct + "/" + args.getListQuestions().length);
+        show(viewModel.scoreLive, ResourceIds.quiz_score, "Score");
+        show(viewModel.timeBonusLive, ResourceIds.time_bonus, "Time bonus");
+        show(viewModel.bonusLive, ResourceIds.high_score_bonus, "Streak bonus");
+        show(viewModel.rankLive, ResourceIds.current_level, "Level");
+        show(viewModel.xpLive, ResourceIds.current_xp, "Experience");
+        show(viewModel.streakLive, ResourceIds.required_xp, "To the next level");
+        ((TextView) findCachedViewById(ResourceIds.questions_correct)).setText("Right: " + correct + "/" + args.getListQuestions().length);
         viewModel.levelLive.observe(getViewLifecycleOwner(), new ResultsCallback(this));
         viewModel.xpLive.observe(getViewLifecycleOwner(), xp -> new Handler(Looper.getMainLooper())
                 .post(new ProgressTickTask(this, xp - (int) ((RoundCornerProgressBar) findCachedViewById(ResourceIds.progressBarSimpleCustom)).getProgress())));
@@ -89,8 +89,8 @@ public final class GameOverResultsList extends HiltGameOverResultsFragment {
                 Navigation.findNavController(view).navigate(new ViewResultsToDetailDirections(attributes, null)));
     }
 
-    private void show(LiveData<Integer> value, int textId) {
-        value.observe(getViewLifecycleOwner(), number -> ((TextView) findCachedViewById(textId)).setText(String.valueOf(number)));
+    private void show(LiveData<Integer> value, int textId, String label) {
+        value.observe(getViewLifecycleOwner(), number -> ((TextView) findCachedViewById(textId)).setText(label + ": " + number));
     }
 
     /** Shows the bar's value as the experience gathered in the level. */

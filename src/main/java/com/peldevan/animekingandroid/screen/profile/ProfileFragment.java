@@ -44,10 +44,10 @@ public final class ProfileFragment extends ProfileBaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         viewModel = new ViewModelProvider(this).get(PlayerProfileViewModel.class);
-        show(viewModel.levelLiveData, ResourceIds.current_level);
-        show(viewModel.totalExpLiveData, ResourceIds.current_xp);
-        show(viewModel.requiredExpLiveData, ResourceIds.required_xp);
-        show(viewModel.remainingExpLiveData, ResourceIds.level_up_xp);
+        show(viewModel.levelLiveData, ResourceIds.current_level, "Level");
+        show(viewModel.totalExpLiveData, ResourceIds.current_xp, "Experience");
+        show(viewModel.requiredExpLiveData, ResourceIds.required_xp, "Required");
+        show(viewModel.remainingExpLiveData, ResourceIds.level_up_xp, "To the next level");
         viewModel.requiredExpLiveData.observe(getViewLifecycleOwner(), required ->
                 ((RoundCornerProgressBar) findCachedViewById(ResourceIds.profileProgressBarSimpleCustom)).setMax(required));
         viewModel.totalExpLiveData.observe(getViewLifecycleOwner(), new ProfileFragment$ProgressObserver(this));
@@ -56,7 +56,7 @@ public final class ProfileFragment extends ProfileBaseFragment {
         }
     }
 
-    private void show(LiveData<Integer> value, int textId) {
-        value.observe(getViewLifecycleOwner(), number -> ((TextView) findCachedViewById(textId)).setText(String.valueOf(number)));
+    private void show(LiveData<Integer> value, int textId, String label) {
+        value.observe(getViewLifecycleOwner(), number -> ((TextView) findCachedViewById(textId)).setText(label + ": " + number));
     }
 }
