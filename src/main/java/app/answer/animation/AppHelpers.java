@@ -9,6 +9,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import androidx.core.os.LocaleListCompat;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 /**
  * Static helpers the screens, coroutines and components share.
@@ -37,6 +40,11 @@ public final class AppHelpers {
     /** Firestore document ids may not contain '/', so titles use '-' in its place. */
     public static String toDocumentId(String title) {
         return title.replace('/', '-');
+    }
+
+    /** The stored titles of the device's language: anime/<language>/titles, as QuestionCountLoader reads them. */
+    public static CollectionReference titles(FirebaseFirestore firestore) {
+        return firestore.collection("anime").document(LocaleListCompat.getDefault().get(0).getLanguage()).collection("titles");
     }
 
     public static Collection<String> listOf(String[] elements) {

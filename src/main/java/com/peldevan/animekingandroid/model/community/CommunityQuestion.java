@@ -2,6 +2,10 @@ package com.peldevan.animekingandroid.model.community;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * A question a player asked about an anime: the correct answer and three wrong ones. It is stored
@@ -72,6 +76,13 @@ public final class CommunityQuestion implements Parcelable {
 
     public void setAnsweredCorrectly(boolean answeredCorrectly) {
         this.answeredCorrectly = answeredCorrectly;
+    }
+
+    /** The correct answer and the three wrong ones, in random order. */
+    public List<String> shuffledAnswers() {
+        List<String> answers = new ArrayList<>(Arrays.asList(correctAnswer, wrongOne, wrongTwo, wrongThree));
+        Collections.shuffle(answers);
+        return answers;
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.core.os.LocaleListCompat;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 
@@ -64,9 +63,7 @@ public final class AskQuestion extends Fragment {
                 text(ResourceIds.editText_correct_choice), text(ResourceIds.editText_wrong_one),
                 text(ResourceIds.editText_wrong_two), text(ResourceIds.editText_wrong_three));
         findViewCached(ResourceIds.progressBar_ask_question).setVisibility(View.VISIBLE);
-        DocumentReference title = FirebaseFirestore.getInstance().collection("anime")
-                .document(LocaleListCompat.getDefault().get(0).getLanguage()).collection("titles")
-                .document(AppHelpers.toDocumentId(getAttributes().getCanonicalTitle()));
+        DocumentReference title = AppHelpers.titles(FirebaseFirestore.getInstance()).document(AppHelpers.toDocumentId(getAttributes().getCanonicalTitle()));
         title.collection("questions").document().set(question)
                 .continueWithTask(stored -> title.set(Collections.singletonMap("question_count", FieldValue.increment(1)), SetOptions.merge()))
                 .addOnSuccessListener(new OnAskQuestionSuccessListener<Void>(this, view))

@@ -11,7 +11,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.os.LocaleListCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 
@@ -24,8 +23,6 @@ import com.peldevan.animekingandroid.screen.game_over.GameOverViewModel;
 import com.peldevan.animekingandroid.util.GameTimer;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import app.ResourceIds;
@@ -93,9 +90,7 @@ public final class AnswerQuestion extends BaseAnswerQuestionFragment {
                 new Handler(Looper.getMainLooper()).post(new ShowAnswersRunnable(this, 0, questions, view, buttons));
             }
         });
-        CollectionReference questions = viewModel.firestore.collection("anime")
-                .document(LocaleListCompat.getDefault().get(0).getLanguage()).collection("titles")
-                .document(AppHelpers.toDocumentId(getAttributes().getCanonicalTitle())).collection("questions");
+        CollectionReference questions = AppHelpers.titles(viewModel.firestore).document(AppHelpers.toDocumentId(getAttributes().getCanonicalTitle())).collection("questions");
         // Questions come in the order of their random ids.
         questions.limit(QuestionUtil.QUESTION_LIMIT).get()
                 .addOnSuccessListener(TaskExecutors.MAIN_THREAD, new AnswerQuestionLoadListener(viewModel, questions));
@@ -106,9 +101,7 @@ public final class AnswerQuestion extends BaseAnswerQuestionFragment {
         CommunityQuestion question = (CommunityQuestion) options.get(index);
         ((TextView) fragment.findViewCached(ResourceIds.tv_answer_question)).setText(question.getQuestion());
         ((TextView) fragment.findViewCached(ResourceIds.tv_current_question)).setText((index + 1) + "/" + options.size());
-        List<String> answers = new ArrayList<>(Arrays.asList(question.getCorrectAnswer(), question.getWrongOne(),
-                question.getWrongTwo(), question.getWrongThree()));
-        Collections.shuffle(answers);
+        List<String> answers = question.shuffledAnswers();
         for (int i = 0; i < buttons.size(); i++) {
             Button button = (Button) buttons.get(i);
             button.setText(answers.get(i));

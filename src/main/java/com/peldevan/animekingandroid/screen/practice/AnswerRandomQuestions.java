@@ -8,7 +8,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.os.LocaleListCompat;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 
@@ -20,7 +19,6 @@ import com.peldevan.animekingandroid.model.community.CommunityQuestion;
 import com.peldevan.animekingandroid.util.GameTimer;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -28,6 +26,7 @@ import app.ResourceIds;
 import app.practice.quiz.RandomQuestionNextClickListener;
 import app.util.QuestionUtil;
 import app.ui.ViewCache;
+import app.answer.animation.AppHelpers;
 
 /**
  * Practice: stored questions of every anime in random order, with a score and a timer; a next
@@ -64,8 +63,7 @@ public final class AnswerRandomQuestions extends Fragment {
             answers.add((Button) _$_findCachedViewById(id));
         }
         ArrayList<CommunityQuestion> questions = new ArrayList<>();
-        CollectionReference titles = FirebaseFirestore.getInstance().collection("anime")
-                .document(LocaleListCompat.getDefault().get(0).getLanguage()).collection("titles");
+        CollectionReference titles = AppHelpers.titles(FirebaseFirestore.getInstance());
         titles.get().addOnSuccessListener(titleDocs -> {
             int[] pending = {titleDocs.size()};
             for (QueryDocumentSnapshot title : titleDocs) {
@@ -95,9 +93,7 @@ public final class AnswerRandomQuestions extends Fragment {
         }
         CommunityQuestion question = (CommunityQuestion) list.get(index);
         ((TextView) _$_findCachedViewById(ResourceIds.random_question_tv)).setText(question.getQuestion());
-        List<String> choices = new ArrayList<>(Arrays.asList(question.getCorrectAnswer(), question.getWrongOne(),
-                question.getWrongTwo(), question.getWrongThree()));
-        Collections.shuffle(choices);
+        List<String> choices = question.shuffledAnswers();
         for (int i = 0; i < answers.size(); i++) {
             Button button = (Button) answers.get(i);
             button.setText(choices.get(i));

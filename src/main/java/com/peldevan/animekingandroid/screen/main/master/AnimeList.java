@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.os.LocaleListCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 
@@ -64,8 +63,7 @@ public final class AnimeList extends InjectedFragment {
 
     /** Reads the stored question count of a title for its card. */
     public void loadQuestionCount(String title) {
-        FirebaseFirestore.getInstance().collection("anime").document(LocaleListCompat.getDefault().get(0).getLanguage())
-                .collection("titles").document(AppHelpers.toDocumentId(title)).get()
+        AppHelpers.titles(FirebaseFirestore.getInstance()).document(AppHelpers.toDocumentId(title)).get()
                 .addOnSuccessListener((DocumentSnapshot snapshot) -> {
                     Long count = snapshot.getLong("question_count");
                     controller.questionCounts.put(title, count == null ? 0L : count);
