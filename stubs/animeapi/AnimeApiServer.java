@@ -1,8 +1,8 @@
 // Stand-in for the public anime web API: a small HTTP server on this machine (okhttp's
 // MockWebServer with a dispatcher) answering the requests of AnimeApiService from the data file
 // anime.json beside this file: anime of a category (filter[categories]), anime whose titles contain
-// a text (filter[text]), or all of them by popularity. Posters are named on this server, which has
-// no images for them.
+// a text (filter[text]), or all of them by popularity. Every poster it names (/posters/...) is the
+// one plain image poster.png beside this file.
 package animeapi;
 
 import com.google.gson.Gson;
@@ -11,6 +11,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
@@ -20,16 +21,23 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 public final class AnimeApiServer {
     public static final String URL_PROPERTY = "anime.api.url";
 
     private final JsonArray anime;
+    private final Buffer poster = new Buffer();
     private final MockWebServer server = new MockWebServer();
 
     public AnimeApiServer() {
         anime = new Gson().fromJson(new InputStreamReader(AnimeApiServer.class.getResourceAsStream("anime.json"),
                 StandardCharsets.UTF_8), JsonArray.class);
+        try (InputStream image = AnimeApiServer.class.getResourceAsStream("poster.png")) {
+            poster.readFrom(image);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -51,6 +59,9 @@ public final class AnimeApiServer {
 
     public MockResponse answer(RecordedRequest request) {
         HttpUrl url = request.getRequestUrl();
+        if (url != null && url.encodedPath().startsWith("/posters/")) {
+            return new MockResponse().setHeader("Content-Type", "image/png").setBody(poster.clone());
+        }
         if (url == null || !url.encodedPath().equals("/api/edge/anime")) {
             return new MockResponse().setResponseCode(404);
         }

@@ -94,7 +94,7 @@ public class AnimeItemBindingImpl extends AnimeItemBinding {
         AnimeData anime = mAnime;
         if ((flags & 5) != 0 && anime != null) {
             name.setText(anime.getAttributes().getCanonicalTitle());
-            Glide.with(image.getContext()).load(anime.getAttributes().getPosterImageUrl()).placeholder(R.drawable.anime_poster).into(image);
+            Glide.with(image.getContext()).load(anime.getAttributes().getPosterImageUrl()).into(image);
         }
         if ((flags & 6) != 0) {
             if (mListener == null) {

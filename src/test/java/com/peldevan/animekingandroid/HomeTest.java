@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -43,7 +44,10 @@ public class HomeTest {
         assertFalse(titles.contains("Gintama Season 2"));
         assertFalse(titles.contains("Mob Psycho 100 II"));
         assertTrue(app.screenTexts().contains("Goofy but anime"));
-        ((View) AppRule.withText(app.fragment().requireView(), "Gintama").getParent()).performClick();
+        View card = (View) AppRule.withText(app.fragment().requireView(), "Gintama").getParent();
+        // A poster that fails to load leaves the card's image empty.
+        app.waitFor(() -> ((ImageView) card.findViewById(R.id.iv_anime_image)).getDrawable() != null);
+        card.performClick();
         app.waitForDestination(R.id.detailFragment);
         app.waitFor(() -> app.screenTexts().contains("Gintama is a comedy anime."));
     }

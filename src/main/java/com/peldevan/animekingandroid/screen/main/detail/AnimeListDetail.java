@@ -59,7 +59,7 @@ public final class AnimeListDetail extends InjectedDetailFragment {
         soundEnabled = PreferenceManager.getDefaultSharedPreferences(requireActivity()).getBoolean("sound_effects", true);
         ((TextView) view.findViewById(ResourceIds.fragment_detail_title)).setText(animeTitle);
         ((TextView) view.findViewById(ResourceIds.fragment_detail_description)).setText(attributes.getSynopsis());
-        Glide.with(this).load(attributes.getPosterImageUrl()).placeholder(R.drawable.anime_poster).into((ImageView) view.findViewById(ResourceIds.fragment_detail_poster_image));
+        Glide.with(this).load(attributes.getPosterImageUrl()).into((ImageView) view.findViewById(ResourceIds.fragment_detail_poster_image));
         view.findViewById(ResourceIds.fragment_detail_take_quiz).setOnClickListener(new QuestionButtonListener(this));
         view.findViewById(ResourceIds.fragment_detail_ask_question).setOnClickListener(new NavigateClickListener(0, this, view));
         view.findViewById(ResourceIds.fragment_detail_home).setOnClickListener(new NavigateClickListener(1, this, view));
