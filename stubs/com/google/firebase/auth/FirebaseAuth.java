@@ -51,6 +51,10 @@ public class FirebaseAuth {
         notify(listener);
     }
 
+    public void removeAuthStateListener(AuthStateListener listener) {
+        listeners.remove(listener);
+    }
+
     private void notify(AuthStateListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onAuthStateChanged(this));
     }

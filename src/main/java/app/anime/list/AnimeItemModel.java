@@ -102,25 +102,22 @@ public class AnimeItemModel extends AnimeModel
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // The hook checks below look only at the other model. Any non-null hook there makes the
-        // two unequal, even if both carry the same hook.
+        // Hooks count only by presence, on both models.
         if (!(o instanceof AnimeItemModel)) return false;
         if (!super.equals(o)) return false;
         AnimeItemModel that = (AnimeItemModel) o;
-        if (that.onBind_epoxyGeneratedModel != null) return false;
-        if (that.onUnbind_epoxyGeneratedModel != null) return false;
-        if (that.onVisibilityChanged_epoxyGeneratedModel != null) return false;
-        if (that.onVisibilityStateChanged_epoxyGeneratedModel != null) return false;
+        if ((onBind_epoxyGeneratedModel == null) != (that.onBind_epoxyGeneratedModel == null)) return false;
+        if ((onUnbind_epoxyGeneratedModel == null) != (that.onUnbind_epoxyGeneratedModel == null)) return false;
+        if ((onVisibilityChanged_epoxyGeneratedModel == null) != (that.onVisibilityChanged_epoxyGeneratedModel == null)) return false;
+        if ((onVisibilityStateChanged_epoxyGeneratedModel == null) != (that.onVisibilityStateChanged_epoxyGeneratedModel == null)) return false;
         if (animeName != null ? !animeName.equals(that.animeName) : that.animeName != null) return false;
         if (imageUrl != null ? !imageUrl.equals(that.imageUrl) : that.imageUrl != null) return false;
         if (numOfQuestions != null ? !numOfQuestions.equals(that.numOfQuestions) : that.numOfQuestions != null) return false;
         if (barrierText != null ? !barrierText.equals(that.barrierText) : that.barrierText != null) return false;
-        // Click listeners count only by presence. Two models with different non-null listeners are
-        // still equal, and hashCode adds just 1 or 0 to match.
+        // Click and long-click listeners count only by presence. Two models with different
+        // non-null listeners are still equal, and hashCode adds just 1 or 0 to match.
         if ((clickListener == null) != (that.clickListener == null)) return false;
-        // Only the other model's long-click listener is checked. Any non-null value there makes
-        // the models unequal.
-        if (that.longClickListener != null) return false;
+        if ((longClickListener == null) != (that.longClickListener == null)) return false;
         return true;
     }
 
@@ -138,9 +135,7 @@ public class AnimeItemModel extends AnimeModel
         result = 31 * result + (numOfQuestions != null ? numOfQuestions.hashCode() : 0);
         result = 31 * result + (barrierText != null ? barrierText.hashCode() : 0);
         result = 31 * result + (clickListener != null ? 1 : 0);
-        // The long-click slot is always 0, since equals never compares this model's own long-click
-        // listener.
-        result = 31 * result + 0;
+        result = 31 * result + (longClickListener != null ? 1 : 0);
         return result;
     }
 }

@@ -45,8 +45,7 @@ public abstract class AnimeModel extends EpoxyModelWithHolder<AnimeModel.AnimeHo
 
 
         holder.cardLayout.setOnClickListener(clickListener);
-        // After every bind the card has no long-click listener, whatever longClickListener holds.
-        holder.cardLayout.setOnLongClickListener(null);
+        holder.cardLayout.setOnLongClickListener(longClickListener);
     }
 
     public static class AnimeHolder extends EpoxyHolder {

@@ -148,11 +148,11 @@ public class HeaderItemModel extends EpoxyModel<HeaderItemView>
         if (!(o instanceof HeaderItemModel)) return false;
         if (!super.equals(o)) return false;
         HeaderItemModel that = (HeaderItemModel) o;
-        // Any non-null hook on the other model makes the two unequal, whatever this model holds.
-        if (that.onBind_epoxyGeneratedModel != null) return false;
-        if (that.onUnbind_epoxyGeneratedModel != null) return false;
-        if (that.onVisibilityChanged_epoxyGeneratedModel != null) return false;
-        if (that.onVisibilityStateChanged_epoxyGeneratedModel != null) return false;
+        // Hooks count only by presence, on both models.
+        if ((onBind_epoxyGeneratedModel == null) != (that.onBind_epoxyGeneratedModel == null)) return false;
+        if ((onUnbind_epoxyGeneratedModel == null) != (that.onUnbind_epoxyGeneratedModel == null)) return false;
+        if ((onVisibilityChanged_epoxyGeneratedModel == null) != (that.onVisibilityChanged_epoxyGeneratedModel == null)) return false;
+        if ((onVisibilityStateChanged_epoxyGeneratedModel == null) != (that.onVisibilityStateChanged_epoxyGeneratedModel == null)) return false;
         if (titleData != null ? !titleData.equals(that.titleData) : that.titleData != null) return false;
         return true;
     }

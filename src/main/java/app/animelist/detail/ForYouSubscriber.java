@@ -24,9 +24,9 @@ public final class ForYouSubscriber extends DisposableSingleObserver {
   @Override
   public void onError(Throwable e) {
     if (e != null) {
-      // Errors set the state to Loading and log a fixed message without the throwable.
-      this.viewModel.mutableState.setValue(UiState.Loading.INSTANCE);
-      Timber.e("Error loading titles", new Object[0]);
+      // Errors set the state to Failed and log the throwable.
+      this.viewModel.mutableState.setValue(UiState.Failed.INSTANCE);
+      Timber.e(e, "Error loading titles", new Object[0]);
     } else {
       // Null is never accepted, and this branch always ends in an exception.
       Intrinsics.checkParameterIsNotNull(e, "e");

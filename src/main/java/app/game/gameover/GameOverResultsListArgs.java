@@ -80,7 +80,7 @@ public class GameOverResultsListArgs implements NavArgs {
 		if (arguments.containsKey("list_questions") != that.arguments.containsKey("list_questions")) {
 			return false;
 		}
-		if (getListQuestions() != null ? !getListQuestions().equals(that.getListQuestions()) : that.getListQuestions() != null) {
+		if (!Arrays.equals(getListQuestions(), that.getListQuestions())) {
 			return false;
 		}
 		if (arguments.containsKey("AnimeAttributes") != that.arguments.containsKey("AnimeAttributes")) {

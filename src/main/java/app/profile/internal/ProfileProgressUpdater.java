@@ -27,9 +27,8 @@ public final class ProfileProgressUpdater implements Runnable {
         progressBar.setProgress((float) progress);
         progressBar = (RoundCornerProgressBar) holder.this$0.findCachedViewById(ResourceIds.profileProgressBarSimpleCustom);
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "profileProgressBarSimpleCustom");
-        // Secondary progress grows by progress + 20 on each run. With progress 30 and secondary 10
-        // it becomes 60.
-        progressBar.setSecondaryProgress(progressBar.getSecondaryProgress() + (progress + 20));
+        // Secondary progress runs 20 ahead of progress: with progress 30 it becomes 50.
+        progressBar.setSecondaryProgress(progress + 20);
 
     }
 }

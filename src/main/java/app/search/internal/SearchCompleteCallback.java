@@ -33,10 +33,10 @@ public final class SearchCompleteCallback extends DisposableSingleObserver {
 
     @Override
     public void onError(Throwable e) {
-        // Any error is logged and sets the Loading state. A null throwable throws instead.
+        // Any error is logged and sets the Failed state. A null throwable throws instead.
         if (e != null) {
             Timber.d("No titles returned", new Object[0]);
-            this.viewModel.mutableState.setValue(UiState.Loading.INSTANCE);
+            this.viewModel.mutableState.setValue(UiState.Failed.INSTANCE);
             return;
         }
         Intrinsics.checkParameterIsNotNull(e, "e");

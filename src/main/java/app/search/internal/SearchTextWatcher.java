@@ -39,7 +39,7 @@ public final class SearchTextWatcher implements TextWatcher {
         String name = String.valueOf(s);
         // Set before the request is sent, so the callback's own state update always comes after
         // it.
-        model.mutableState.setValue(UiState.Failed.INSTANCE);
+        model.mutableState.setValue(UiState.Loading.INSTANCE);
         CompositeDisposable disposables = model.disposables;
         Single<AnimeComplete> textChangeObservable = model.searchRepo.apiClient.animeApiService.searchAnime(name).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(textChangeObservable, "animeApiService.getUserR…dSchedulers.mainThread())");

@@ -247,17 +247,17 @@ public class CarouselNoSnapModel extends EpoxyModel<NoSnapCarousel> implements G
             return false;
         }
         CarouselNoSnapModel that = (CarouselNoSnapModel) o;
-        // Only the other model's listeners are checked: any set listener makes it unequal.
-        if (that.onModelBoundListener != null) {
+        // Listeners count only by presence, on both models.
+        if ((onModelBoundListener == null) != (that.onModelBoundListener == null)) {
             return false;
         }
-        if (that.onModelUnboundListener != null) {
+        if ((onModelUnboundListener == null) != (that.onModelUnboundListener == null)) {
             return false;
         }
-        if (that.onModelVisibilityStateChangedListener != null) {
+        if ((onModelVisibilityStateChangedListener == null) != (that.onModelVisibilityStateChangedListener == null)) {
             return false;
         }
-        if (that.onModelVisibilityChangedListener != null) {
+        if ((onModelVisibilityChangedListener == null) != (that.onModelVisibilityChangedListener == null)) {
             return false;
         }
         if (hasFixedSize != that.hasFixedSize) {

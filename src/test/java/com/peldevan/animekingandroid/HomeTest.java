@@ -53,11 +53,14 @@ public class HomeTest {
     }
 
     @Test
-    public void aFailedRequestLeavesTheListLoading() throws Exception {
+    public void aFailedRequestEndsLoadingAsFailed() throws Exception {
         app.server.stop();
         app.signInWithGoogle();
-        AnimeListViewModel viewModel = ((AnimeList) app.fragment()).viewModel;
-        app.waitFor(() -> viewModel.state.getValue() == UiState.Loading.INSTANCE);
+        // A model of its own, whose state is read before the failure can land on the main thread.
+        AnimeListViewModel viewModel = new AnimeListViewModel(((AnimeList) app.fragment()).viewModel.repository);
+        assertEquals(UiState.Loading.INSTANCE, viewModel.state.getValue());
+        app.waitFor(() -> viewModel.state.getValue() != UiState.Loading.INSTANCE);
+        assertEquals(UiState.Failed.INSTANCE, viewModel.state.getValue());
         assertEquals(null, viewModel.animeList.getValue());
     }
 }

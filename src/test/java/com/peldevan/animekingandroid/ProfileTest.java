@@ -37,6 +37,14 @@ public class ProfileTest {
             assertEquals("To the next level: " + (stored.getReq_exp() - stored.getTotal_exp()), app.text(R.id.level_up_xp));
             RoundCornerProgressBar bar = (RoundCornerProgressBar) app.view(R.id.profileProgressBarSimpleCustom);
             assertEquals(stored.getTotal_exp(), (int) bar.getProgress());
+            // Back from another tab, the profile's kept model reports the experience before it reads it again.
+            app.activity.findViewById(R.id.search).performClick();
+            app.waitForDestination(R.id.search);
+            app.activity.onBackPressed();
+            app.waitForDestination(R.id.profile);
+            app.waitFor(() -> app.text(R.id.current_xp).equals("Experience: " + stored.getTotal_exp()));
+            RoundCornerProgressBar shownAgain = (RoundCornerProgressBar) app.view(R.id.profileProgressBarSimpleCustom);
+            assertEquals(Math.min(stored.getTotal_exp() + 20, stored.getReq_exp()), (int) shownAgain.getSecondaryProgress());
             app.openDetail("Mushishi");
         }
     }

@@ -1,10 +1,14 @@
 package com.peldevan.animekingandroid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.LayoutInflater;
 
+import com.airbnb.epoxy.OnModelBoundListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.peldevan.animekingandroid.model.community.AnimeAttributes.Attributes;
 import com.peldevan.animekingandroid.model.player.PlayerExperience;
@@ -14,10 +18,16 @@ import com.peldevan.animekingandroid.screen.game_over.GameOverViewModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
+import app.anime.list.AnimeItemModel;
+import app.anime.list.AnimeModel;
+import app.ui.carousel.CarouselNoSnapModel;
+import app.ui.carousel.NoSnapCarousel;
 import unnamed.AnimeTitleFilter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -91,5 +101,27 @@ public class RulesTest {
         assertEquals(30, stored.get(0).getTotal_exp());
         assertEquals(140, stored.get(0).getReq_exp());
         assertEquals(Integer.valueOf(110), viewModel.streakLive.getValue());
+    }
+
+    @Test
+    public void cardModelsInstallTheLongClickListenerAndCompareTheSameBothWays() {
+        List<String> pressed = new ArrayList<>();
+        AnimeItemModel card = new AnimeItemModel().animeName("Frieren");
+        card.longClickListener = v -> pressed.add("Frieren");
+        AnimeModel.AnimeHolder holder = card.createNewHolder();
+        holder.bindView(LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.item_anime, null));
+        card.bind(holder);
+        holder.cardLayout.performLongClick();
+        assertEquals(Arrays.asList("Frieren"), pressed);
+
+        OnModelBoundListener<CarouselNoSnapModel, NoSnapCarousel> onBound = (model, view, position) -> { };
+        CarouselNoSnapModel plain = new CarouselNoSnapModel().id("carousel").models(Arrays.asList(card));
+        CarouselNoSnapModel hooked = new CarouselNoSnapModel().id("carousel").models(Arrays.asList(card));
+        CarouselNoSnapModel hookedCopy = new CarouselNoSnapModel().id("carousel").models(Arrays.asList(card));
+        hooked.onModelBoundListener = onBound;
+        hookedCopy.onModelBoundListener = onBound;
+        assertFalse(plain.equals(hooked));
+        assertFalse(hooked.equals(plain));
+        assertTrue(hooked.equals(hookedCopy));
     }
 }

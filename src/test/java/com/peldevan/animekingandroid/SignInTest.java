@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
+
 import com.facebook.FacebookActivity;
 import com.google.firebase.auth.FirebaseAuth;
 import com.peldevan.animekingandroid.model.player.PlayerExperience;
@@ -16,15 +18,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.lang.ref.WeakReference;
+
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     @Rule
     public AppRule app = new AppRule();
 
     @Test
-    public void googleSignInLeadsHome() {
+    public void googleSignInLeadsHomeAndLetsTheLoginScreenGo() {
+        WeakReference<Fragment> login = new WeakReference<>(app.fragment());
         app.signInWithGoogle();
         assertEquals("google:player@anime-king-web-client", FirebaseAuth.getInstance().getCurrentUser().getUid());
+        // Its auth state listener, once removed at stop, holds the left login screen no longer.
+        for (int i = 0; i < 20 && login.get() != null; i++) {
+            System.gc();
+            app.waitFor(() -> true);
+        }
+        assertNull(login.get());
     }
 
     @Test

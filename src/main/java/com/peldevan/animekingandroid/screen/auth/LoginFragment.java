@@ -331,6 +331,15 @@ public final class LoginFragment extends Fragment {
     }
 
     /**
+     * Removes the auth state listener that onStart added, so a stopped screen is told nothing.
+     */
+    @Override
+    public void onStop() {
+        super.onStop();
+        getAuth(this).removeAuthStateListener(this.authStateListener);
+    }
+
+    /**
      * Wires the Facebook callback into the callback manager, sets up both login buttons and builds
      * the auth state listener that onStart registers.
      */

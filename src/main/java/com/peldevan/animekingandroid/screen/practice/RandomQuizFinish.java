@@ -62,6 +62,10 @@ public final class RandomQuizFinish extends Fragment
         // they are set before the listener is attached below.
         MediaPlayer player = MediaPlayer.create(getActivity(), com.peldevan.animekingandroid.R.raw.button_click_sound_effect);
         Intrinsics.checkExpressionValueIsNotNull(player, "MediaPlayer.create(activ…utton_click_sound_effect)");
+        // The player of an earlier finish screen is released before this one takes its place.
+        if (QuizAudioState.player != null) {
+            QuizAudioState.player.release();
+        }
         QuizAudioState.player = player;
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
         Intrinsics.checkExpressionValueIsNotNull(preferences, "PreferenceManager.getDef…aredPreferences(activity)");

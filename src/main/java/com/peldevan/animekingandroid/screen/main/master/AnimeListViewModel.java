@@ -46,8 +46,8 @@ public final class AnimeListViewModel extends ViewModel {
         this.disposables = new CompositeDisposable();
         this.animeList = new MutableLiveData();
         this.mutableState = new MutableLiveData();
-        // Observers see Failed until a combined result arrives, not an empty or loading state.
-        this.mutableState.setValue(UiState.Failed.INSTANCE);
+        // Observers see Loading until a combined result or a failure arrives.
+        this.mutableState.setValue(UiState.Loading.INSTANCE);
 
         // state is the same object as mutableState, exposed under the read-only LiveData type so
         // that callers cannot set values.
