@@ -28,7 +28,7 @@ public final class ProgressBarMaxUpdater implements Runnable {
         int variant = this.variant;
         if (variant != 0) {
             if (variant == 1) {
-                RoundCornerProgressBar roundCornerProgressBar = (RoundCornerProgressBar) ((GameOverResultsList.ResultsCallback) this.owner).this$0.findCachedViewById(R.id.progressBarSimpleCustom);
+                RoundCornerProgressBar roundCornerProgressBar = (RoundCornerProgressBar) ((GameOverResultsList.ResultsCallback) this.owner).fragment.findCachedViewById(R.id.progressBarSimpleCustom);
                 Intrinsics.checkExpressionValueIsNotNull(roundCornerProgressBar, "progressBarSimpleCustom");
                 roundCornerProgressBar.setMax(((Integer) this.maxValue).intValue());
                 // Only variant 1 also stores the maximum in the static GameProgress.maxProgress;
@@ -39,7 +39,7 @@ public final class ProgressBarMaxUpdater implements Runnable {
             // Other variants raise NullPointerException.
             throw null;
         }
-        RoundCornerProgressBar roundCornerProgressBar = (RoundCornerProgressBar) ((GameOverResultsList.ResultsCallback) this.owner).this$0.findCachedViewById(R.id.progressBarSimpleCustom);
+        RoundCornerProgressBar roundCornerProgressBar = (RoundCornerProgressBar) ((GameOverResultsList.ResultsCallback) this.owner).fragment.findCachedViewById(R.id.progressBarSimpleCustom);
         Intrinsics.checkExpressionValueIsNotNull(roundCornerProgressBar, "progressBarSimpleCustom");
         roundCornerProgressBar.setMax(((Integer) this.maxValue).intValue());
     }

@@ -30,7 +30,7 @@ public final class RandomQuestionNextClickListener implements View.OnClickListen
   @Override
   public final void onClick(View view) {
     this.dialog.dismiss();
-    Button random_question_next_btn = (Button) this.activity._$_findCachedViewById(ResourceIds.random_question_next_btn);
+    Button random_question_next_btn = (Button) this.activity.findCachedViewById(ResourceIds.random_question_next_btn);
     Intrinsics.checkExpressionValueIsNotNull(random_question_next_btn, "random_question_next_btn");
     AnswerAnimations.showNextButton(random_question_next_btn);
     // The index and lists were captured when this listener was built. The list objects are shared

@@ -101,10 +101,10 @@ public final class GameOverResultsList extends HiltGameOverResultsFragment {
 
     /** Sets the bar's maximum to the experience the level requires. */
     public static final class ResultsCallback implements Observer<Integer> {
-        public final GameOverResultsList this$0;
+        public final GameOverResultsList fragment;
 
         public ResultsCallback(GameOverResultsList fragment) {
-            this.this$0 = fragment;
+            this.fragment = fragment;
         }
 
         @Override

@@ -37,7 +37,7 @@ public final class AnswerRandomQuestions extends Fragment {
     public int score;
     public GameTimer timer;
 
-    public View _$_findCachedViewById(int id) {
+    public View findCachedViewById(int id) {
         return viewCache.find(getView(), id);
     }
 
@@ -60,7 +60,7 @@ public final class AnswerRandomQuestions extends Fragment {
         ArrayList<Button> answers = new ArrayList<>();
         for (int id : new int[]{ResourceIds.random_question_btn1, ResourceIds.random_question_btn2,
                 ResourceIds.random_question_btn3, ResourceIds.random_question_btn4}) {
-            answers.add((Button) _$_findCachedViewById(id));
+            answers.add((Button) findCachedViewById(id));
         }
         ArrayList<CommunityQuestion> questions = new ArrayList<>();
         CollectionReference titles = AppHelpers.titles(FirebaseFirestore.getInstance());
@@ -92,7 +92,7 @@ public final class AnswerRandomQuestions extends Fragment {
             return;
         }
         CommunityQuestion question = (CommunityQuestion) list.get(index);
-        ((TextView) _$_findCachedViewById(ResourceIds.random_question_tv)).setText(question.getQuestion());
+        ((TextView) findCachedViewById(ResourceIds.random_question_tv)).setText(question.getQuestion());
         List<String> choices = question.shuffledAnswers();
         for (int i = 0; i < answers.size(); i++) {
             Button button = (Button) answers.get(i);
@@ -106,7 +106,7 @@ public final class AnswerRandomQuestions extends Fragment {
         timer = new GameTimer() {
             @Override
             public void onSecond(int secondsLeft) {
-                ((TextView) _$_findCachedViewById(ResourceIds.random_time_tv)).setText(String.valueOf(secondsLeft));
+                ((TextView) findCachedViewById(ResourceIds.random_time_tv)).setText(String.valueOf(secondsLeft));
             }
 
             @Override
@@ -126,10 +126,10 @@ public final class AnswerRandomQuestions extends Fragment {
         if (correct) {
             score += 10;
         }
-        ((TextView) _$_findCachedViewById(ResourceIds.random_question_score_tv)).setText(String.valueOf(score));
+        ((TextView) findCachedViewById(ResourceIds.random_question_score_tv)).setText(String.valueOf(score));
         AlertDialog dialog = new AlertDialog.Builder(requireContext()).setMessage(correct ? "Correct!" : "Wrong!").create();
         dialog.show();
-        Button next = (Button) _$_findCachedViewById(ResourceIds.random_question_next_btn);
+        Button next = (Button) findCachedViewById(ResourceIds.random_question_next_btn);
         next.setVisibility(View.VISIBLE);
         next.setOnClickListener(new RandomQuestionNextClickListener(this, dialog, list, index + 1, view, answers));
     }

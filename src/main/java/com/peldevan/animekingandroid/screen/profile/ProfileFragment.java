@@ -6,7 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -17,6 +21,7 @@ import com.peldevan.animekingandroid.screen.game_over.custom_view.RoundCornerPro
 import app.ResourceIds;
 import app.profile.internal.PlayerProfileViewModel;
 import app.profile.internal.ProfileBaseFragment;
+import app.profile.internal.ProfileProgressUpdater;
 import app.ui.ViewCache;
 
 /**
@@ -50,7 +55,7 @@ public final class ProfileFragment extends ProfileBaseFragment {
         show(viewModel.remainingExpLiveData, ResourceIds.level_up_xp, "To the next level");
         viewModel.requiredExpLiveData.observe(getViewLifecycleOwner(), required ->
                 ((RoundCornerProgressBar) findCachedViewById(ResourceIds.profileProgressBarSimpleCustom)).setMax(required));
-        viewModel.totalExpLiveData.observe(getViewLifecycleOwner(), new ProfileFragment$ProgressObserver(this));
+        viewModel.totalExpLiveData.observe(getViewLifecycleOwner(), new ProgressObserver(this));
         if (FirebaseAuth.getInstance().getCurrentUser() != null) {
             viewModel.getPlayerProfileStats(FirebaseAuth.getInstance().getCurrentUser().getUid());
         }
@@ -58,5 +63,21 @@ public final class ProfileFragment extends ProfileBaseFragment {
 
     private void show(LiveData<Integer> value, int textId, String label) {
         value.observe(getViewLifecycleOwner(), number -> ((TextView) findCachedViewById(textId)).setText(label + ": " + number));
+    }
+
+    /**
+     * Observes the player's total experience and moves the profile bar to it.
+     */
+    public static final class ProgressObserver implements Observer<Integer> {
+        public final ProfileFragment fragment;
+
+        public ProgressObserver(ProfileFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onChanged(Integer progress) {
+            new Handler(Looper.getMainLooper()).post(new ProfileProgressUpdater(this, progress));
+        }
     }
 }
