@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Saves a PlayHistory under users/<userId>/play_history, one document per title.
@@ -37,7 +38,7 @@ public final class HighScoreSaver extends SuspendLambda implements Function2<Cor
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AppHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         viewModel.firestore.collection("users").document(userId).collection("play_history").document(AppHelpers.toDocumentId(animeTitle)).set(playHistory);
         return Unit.INSTANCE;
     }

@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import app.answer.animation.AppHelpers;
 import com.peldevan.animekingandroid.screen.main.detail.AnimeListDetail;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 
 /**
@@ -54,7 +55,7 @@ public abstract class InjectedDetailFragment extends Fragment implements Generat
                 msg =
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
 
-        AppHelpers.checkState(checkEq, msg);
+        Preconditions.checkState(checkEq, msg);
 
         inject();
     }
@@ -68,7 +69,7 @@ public abstract class InjectedDetailFragment extends Fragment implements Generat
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the Fragment default only when the helper returns null.
-        ViewModelProvider.Factory defaultFactory = AppHelpers.getFragmentFactory(this);
+        ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.getFragmentFactory(this);
         if (defaultFactory != null) {
             return defaultFactory;
         }

@@ -1,6 +1,5 @@
 package app.animedetail;
 
-import app.answer.animation.AppHelpers;
 import com.peldevan.animekingandroid.screen.main.detail.AnimeDetailViewModel;
 
 
@@ -22,6 +21,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.TaskExecutors;
+import kotlin.ResultKt;
 
 /**
  * One-shot task that reads the stored question count for a title and hands it to the view model.
@@ -46,7 +46,7 @@ public final class QuestionCountLoader extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AppHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Only the first default locale counts. Its language code picks the per-language branch,
         // e.g. "en" gives anime/en/titles/<animeTitle>.
         Locale locale = LocaleListCompat.getDefault().get(0);

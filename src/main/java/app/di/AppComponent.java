@@ -19,7 +19,6 @@ import com.peldevan.animekingandroid.screen.search.SearchFragment;
 import app.animedetail.AnimeDetailViewModelFactory;
 import app.animelist.detail.AnimeListViewModelFactory;
 import app.answer.animation.AnswerQuestionViewModelFactory;
-import app.answer.animation.AppHelpers;
 import app.api.client.AnimeApiClient;
 import app.api.client.FirebaseApiClient;
 import app.api.service.AnimeApiService;
@@ -59,6 +58,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
 
 /**
  * Holds the app-wide singletons in volatile slots. Each slot starts as its own fresh MemoizedSentinel
@@ -133,7 +133,7 @@ public final class AppComponent extends ComponentBase implements ApplicationInje
                 localInstance = this.firebaseApiClient;
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = new FirebaseApiClient();
-                    AppHelpers.checkNotNull(localInstance, "Cannot return null from a non-@Nullable @Provides method");
+                    Preconditions.checkNotNull(localInstance, "Cannot return null from a non-@Nullable @Provides method");
                     DoubleCheck.reentrantCheck(this.firebaseApiClient, localInstance);
                     this.firebaseApiClient = localInstance;
                 }
@@ -157,11 +157,11 @@ public final class AppComponent extends ComponentBase implements ApplicationInje
                     // list.
                     HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
                     loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
-                    AppHelpers.checkNotNull(loggingInterceptor, "Cannot return null from a non-@Nullable @Provides method");
+                    Preconditions.checkNotNull(loggingInterceptor, "Cannot return null from a non-@Nullable @Provides method");
                     OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                     clientBuilder.addInterceptor(loggingInterceptor);
                     localInstance = clientBuilder.build();
-                    AppHelpers.checkNotNull(localInstance, "Cannot return null from a non-@Nullable @Provides method");
+                    Preconditions.checkNotNull(localInstance, "Cannot return null from a non-@Nullable @Provides method");
                     DoubleCheck.reentrantCheck(this.okHttpClient, localInstance);
                     this.okHttpClient = localInstance;
                 }
@@ -186,7 +186,7 @@ public final class AppComponent extends ComponentBase implements ApplicationInje
                     // The Firebase client is still created here, although the API client only takes the service
                     appComponentParam.getFirebaseApiClient();
                     localInstance = new AnimeApiClient(animeApiService);
-                    AppHelpers.checkNotNull(localInstance, "Cannot return null from a non-@Nullable @Provides method");
+                    Preconditions.checkNotNull(localInstance, "Cannot return null from a non-@Nullable @Provides method");
                     DoubleCheck.reentrantCheck(appComponentParam.animeApiClient, localInstance);
                     appComponentParam.animeApiClient = localInstance;
                 }
@@ -249,7 +249,7 @@ public final class AppComponent extends ComponentBase implements ApplicationInje
                             // the service and Firebase slots.
                             AnimeApiClient animeApiClient = provideAnimeApiClient(AppComponent.this);
                             localInstance = new AnimeListRepository(animeApiClient);
-                            AppHelpers.checkNotNull(localInstance, "Cannot return null from a non-@Nullable @Provides method");
+                            Preconditions.checkNotNull(localInstance, "Cannot return null from a non-@Nullable @Provides method");
                             DoubleCheck.reentrantCheck(ActivityRetainedComponentImpl.this.animeListRepository, localInstance);
                             ActivityRetainedComponentImpl.this.animeListRepository = localInstance;
                         }
@@ -342,7 +342,7 @@ public final class AppComponent extends ComponentBase implements ApplicationInje
             public Set<ViewModelProvider.Factory> getActivityViewModelFactory() {
                 Activity currentActivity = this.activity;
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.applicationContextModule);
-                AppHelpers.checkNotNull(application, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable @Provides method");
                 Map providers = viewModelProviders();
                 // Throws ClassCastException if the activity is not a ComponentActivity.
                 ComponentActivity componentActivity = (ComponentActivity) currentActivity;
@@ -355,7 +355,7 @@ public final class AppComponent extends ComponentBase implements ApplicationInje
                 }
                 SavedStateViewModelFactory savedStateFactory = new SavedStateViewModelFactory(application, componentActivity, extras);
                 HiltViewModelFactory viewModelFactory = new HiltViewModelFactory(componentActivity, extras, savedStateFactory, providers);
-                AppHelpers.checkNotNull(viewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(viewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
                 return ImmutableSet.of(viewModelFactory);
             }
 
@@ -484,12 +484,12 @@ public final class AppComponent extends ComponentBase implements ApplicationInje
                 public Set<ViewModelProvider.Factory> getFragmentViewModelFactory() {
                     Fragment currentFragment = this.fragment;
                     Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.applicationContextModule);
-                    AppHelpers.checkNotNull(application, "Cannot return null from a non-@Nullable @Provides method");
+                    Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable @Provides method");
                     Map providers = ActivityComponentImpl.this.viewModelProviders();
                     Bundle arguments = currentFragment.getArguments();
                     SavedStateViewModelFactory savedStateFactory = new SavedStateViewModelFactory(application, currentFragment, arguments);
                     HiltViewModelFactory viewModelFactory = new HiltViewModelFactory(currentFragment, arguments, savedStateFactory, providers);
-                    AppHelpers.checkNotNull(viewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
+                    Preconditions.checkNotNull(viewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
                     return ImmutableSet.of(viewModelFactory);
                 }
             }

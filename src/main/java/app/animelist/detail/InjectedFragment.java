@@ -11,11 +11,12 @@ import androidx.fragment.app.Fragment;
 import com.peldevan.animekingandroid.screen.main.master.AnimeList;
 
 
-import app.answer.animation.AppHelpers;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 
 public abstract class InjectedFragment extends Fragment
@@ -42,7 +43,7 @@ public abstract class InjectedFragment extends Fragment
     ContextWrapper wrapper = contextWrapper;
     // A repeated attach is allowed only while the wrapped context still resolves to the same
     // activity.
-    AppHelpers.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained."
     );
@@ -75,7 +76,7 @@ public abstract class InjectedFragment extends Fragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory callerFactory = AppHelpers.getFragmentFactory(this);
+    ViewModelProvider.Factory callerFactory = DefaultViewModelFactories.getFragmentFactory(this);
     // Falls back to the default factory when the helper returns none.
     return callerFactory != null ? callerFactory : super.getDefaultViewModelProviderFactory();
   }

@@ -13,6 +13,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 
 /**
@@ -52,7 +54,7 @@ public abstract class BaseAnswerQuestionFragment extends Fragment implements Gen
             sameContext = false;
         }
 
-        AppHelpers.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
     }
 
@@ -70,8 +72,8 @@ public abstract class BaseAnswerQuestionFragment extends Fragment implements Gen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = AppHelpers.getFragmentFactory(this);
-        // Without a factory from AppHelpers, the default Fragment factory is used.
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
+        // Without a factory from Hilt, the default Fragment factory is used.
         if (factory != null) {
             return factory;
         }

@@ -14,8 +14,9 @@ import com.peldevan.animekingandroid.screen.game_over.GameOverResultsList;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
-import app.answer.animation.AppHelpers;
 
 /**
  * Hilt base for GameOverResultsList. The cast in injectIfNeeded requires every subclass to be that
@@ -54,14 +55,14 @@ public abstract class HiltGameOverResultsFragment extends Fragment implements Ge
         ContextWrapper contextWrapper = this.componentContext;
         // A retained fragment reattached to a different activity would keep the old wrapped
         // context, so that case fails here.
-        AppHelpers.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = AppHelpers.getFragmentFactory(this);
-        // Falls back to the default factory when AppHelpers supplies none.
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
+        // Falls back to the default factory when Hilt supplies none.
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 

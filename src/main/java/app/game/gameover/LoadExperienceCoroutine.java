@@ -22,8 +22,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
+import kotlin.ResultKt;
 
-import app.answer.animation.AppHelpers;
 
 /**
  * Loads the user's stored experience, adds this round's result, applies level-ups, posts the
@@ -57,7 +57,7 @@ public final class LoadExperienceCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AppHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DocumentReference document = this.viewModel.firestore.collection("users").document(this.userId);
         Intrinsics.checkNotNullExpressionValue(document, "db.collection(\"users\").document(userId)");
         // The body does not wait for this read. It returns after registering the listener, so the

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.answer.animation.AppHelpers;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.peldevan.animekingandroid.screen.game_over.GameOverViewModel$updateBackendHighScore$1", f = "GameOverViewModel.kt", l = {}, m = "invokeSuspend")
 public final class UpdateHighScoreCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -41,7 +42,7 @@ public final class UpdateHighScoreCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AppHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // set replaces any existing entry with this id in full. The write is not awaited, so the
         // coroutine ends before Firestore confirms, and a failure does not reach the caller.
         this.viewModel.firestore.collection("users").document(this.userId).collection("play_history").document(AppHelpers.toDocumentId(this.historyKey)).set(this.history);

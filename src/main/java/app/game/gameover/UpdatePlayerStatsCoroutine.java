@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-import app.answer.animation.AppHelpers;
 
 /**
  * Saves the whole PlayerExperience as the user document. It is launched from
@@ -42,7 +42,7 @@ public final class UpdatePlayerStatsCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AppHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // set overwrites every field of users/{userId} with the current playerExperience. The
         // write is not awaited, so the coroutine returns at once.
         this.viewModel.firestore.collection("users").document(this.userId).set(GameOverViewModel.getPlayerExperience(this.viewModel));

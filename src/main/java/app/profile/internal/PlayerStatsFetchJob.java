@@ -4,7 +4,6 @@ import com.peldevan.animekingandroid.model.player.PlayerExperience;
 
 
 
-import app.answer.animation.AppHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,6 +16,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.TaskExecutors;
+import kotlin.ResultKt;
 
 /* Loads the player's document from Firestore and publishes its experience values. */
 @DebugMetadata(c = "com.peldevan.animekingandroid.screen.profile.ProfileViewModel$getPlayerProfileStats$1", f = "ProfileViewModel.kt", l = {}, m = "invokeSuspend")
@@ -51,7 +51,7 @@ public final class PlayerStatsFetchJob extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AppHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         DocumentReference document = this.viewModel.firestore.collection("users").document(this.userId);
         Intrinsics.checkExpressionValueIsNotNull(document, "db.collection(\"users\").document(userId)");
         // Only starts the read. This method returns without waiting, and values arrive through the

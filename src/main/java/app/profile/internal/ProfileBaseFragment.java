@@ -11,11 +11,12 @@ import androidx.fragment.app.Fragment;
 import com.peldevan.animekingandroid.screen.profile.ProfileFragment;
 
 
-import app.answer.animation.AppHelpers;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 
 /**
@@ -58,7 +59,7 @@ public abstract class ProfileBaseFragment extends Fragment implements GeneratedC
         ContextWrapper wrapper = contextWrapper;
         // A repeat call must bring the activity the wrapper was built on. A different one throws
         // with the message below.
-        AppHelpers.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         injectIfNecessary();
@@ -92,9 +93,9 @@ public abstract class ProfileBaseFragment extends Fragment implements GeneratedC
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // A factory found by AppHelpers wins; the superclass default is used only when none is
+        // A factory found by Hilt wins; the superclass default is used only when none is
         // found.
-        ViewModelProvider.Factory factory = AppHelpers.getFragmentFactory(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }

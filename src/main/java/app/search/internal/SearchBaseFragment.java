@@ -11,11 +11,12 @@ import androidx.fragment.app.Fragment;
 import com.peldevan.animekingandroid.screen.search.SearchFragment;
 
 
-import app.answer.animation.AppHelpers;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 
 /**
@@ -58,7 +59,7 @@ public abstract class SearchBaseFragment extends Fragment implements GeneratedCo
         ContextWrapper wrapper = contextWrapper;
         // A repeat call must bring the same activity the wrapper was made from. Any other activity
         // throws.
-        AppHelpers.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         injectIfNecessary();
@@ -92,8 +93,8 @@ public abstract class SearchBaseFragment extends Fragment implements GeneratedCo
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Prefers the factory AppHelpers finds and falls back to the superclass default.
-        ViewModelProvider.Factory factory = AppHelpers.getFragmentFactory(this);
+        // Prefers the factory Hilt finds and falls back to the superclass default.
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }

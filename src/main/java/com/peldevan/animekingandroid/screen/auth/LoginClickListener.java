@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.answer.animation.AppHelpers;
 
 import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
@@ -13,6 +12,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared by both login buttons. target must be a LoginFragment because both branches cast it, and
@@ -52,7 +52,7 @@ public final class LoginClickListener implements View.OnClickListener {
             LoginManager loginManager = LoginManager.getInstance();
             Fragment fragment = (LoginFragment) this.target;
             // Only read permissions are requested.
-            Collection permissions = AppHelpers.listOf(new String[]{"email", "public_profile"});
+            Collection permissions = CollectionsKt.listOf(new String[]{"email", "public_profile"});
             if (loginManager == null) {
                throw null;
             }
