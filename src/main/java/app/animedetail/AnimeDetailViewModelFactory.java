@@ -12,7 +12,7 @@ public final class AnimeDetailViewModelFactory implements ViewModelAssistedFacto
     public final Provider<AnimeDetailRepository> repositoryProvider;
 
     @Override
-    public ViewModel create(SavedStateHandle xVar) {
+    public ViewModel create(SavedStateHandle handle) {
         // Each call asks the provider for a repository, so the provider's scoping decides whether
         // view models share one.
         return new AnimeDetailViewModel(repositoryProvider.get());

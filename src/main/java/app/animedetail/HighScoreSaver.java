@@ -26,25 +26,25 @@ public final class HighScoreSaver extends SuspendLambda implements Function2<Cor
     public final PlayHistory playHistory;
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
-        if (dVar == null) {
-            Intrinsics.checkParameterIsNotNull(dVar, "completion");
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        if (completion == null) {
+            Intrinsics.checkParameterIsNotNull(completion, "completion");
             throw null;
         }
-        HighScoreSaver saver = new HighScoreSaver(viewModel, userId, animeTitle, playHistory, dVar);
-        saver.scope = (CoroutineScope) obj;
+        HighScoreSaver saver = new HighScoreSaver(viewModel, userId, animeTitle, playHistory, completion);
+        saver.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) saver;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         viewModel.firestore.collection("users").document(userId).collection("play_history").document(AppHelpers.toDocumentId(animeTitle)).set(playHistory);
         return Unit.INSTANCE;
     }
 
-    public HighScoreSaver(AnimeDetailViewModel viewModel, String userId, String animeTitle, PlayHistory playHistory, Continuation dVar) {
-        super(2, dVar);
+    public HighScoreSaver(AnimeDetailViewModel viewModel, String userId, String animeTitle, PlayHistory playHistory, Continuation completion) {
+        super(2, completion);
         this.viewModel = viewModel;
         this.userId = userId;
         this.animeTitle = animeTitle;
@@ -52,7 +52,7 @@ public final class HighScoreSaver extends SuspendLambda implements Function2<Cor
     }
 
     @Override
-    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
-        return ((HighScoreSaver) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        return ((HighScoreSaver) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

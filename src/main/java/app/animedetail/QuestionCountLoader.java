@@ -34,19 +34,19 @@ public final class QuestionCountLoader extends SuspendLambda implements Function
     public final String animeTitle;
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
-        if (dVar == null) {
-            Intrinsics.checkParameterIsNotNull(dVar, "completion");
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        if (completion == null) {
+            Intrinsics.checkParameterIsNotNull(completion, "completion");
             throw null;
         }
-        QuestionCountLoader loader = new QuestionCountLoader(viewModel, animeTitle, dVar);
-        loader.scope = (CoroutineScope) obj;
+        QuestionCountLoader loader = new QuestionCountLoader(viewModel, animeTitle, completion);
+        loader.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) loader;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Only the first default locale counts. Its language code picks the per-language branch,
         // e.g. "en" gives anime/en/titles/<animeTitle>.
         Locale locale = LocaleListCompat.getDefault().get(0);
@@ -82,15 +82,15 @@ public final class QuestionCountLoader extends SuspendLambda implements Function
         return Unit.INSTANCE;
     }
 
-    public QuestionCountLoader(AnimeDetailViewModel viewModel, String animeTitle, Continuation dVar) {
-        super(2, dVar);
+    public QuestionCountLoader(AnimeDetailViewModel viewModel, String animeTitle, Continuation completion) {
+        super(2, completion);
         this.viewModel = viewModel;
         this.animeTitle = animeTitle;
     }
 
     @Override
-    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
         // Each call builds and runs a new copy, so one instance may start several reads.
-        return ((QuestionCountLoader) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((QuestionCountLoader) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -24,8 +24,8 @@ import com.google.android.gms.tasks.TaskExecutors;
 public final class AnswerQuestionLoadListener<TResult> implements OnSuccessListener {
 
     @Override
-    public void onSuccess(Object obj) {
-        QuerySnapshot documents = (QuerySnapshot) obj;
+    public void onSuccess(Object result) {
+        QuerySnapshot documents = (QuerySnapshot) result;
         if (documents.size() > 0) {
             Iterator it = documents.iterator();
             while (it.hasNext()) {
@@ -48,9 +48,9 @@ public final class AnswerQuestionLoadListener<TResult> implements OnSuccessListe
         answerQuestionViewModel.questionsLive.postValue(answerQuestionViewModel.cachedQuestions);
     }
 
-    public AnswerQuestionLoadListener(AnswerQuestionViewModel answerQuestionViewModel, CollectionReference bVar) {
-        this.viewModel = answerQuestionViewModel;
-        this.collectionRef = bVar;
+    public AnswerQuestionLoadListener(AnswerQuestionViewModel viewModel, CollectionReference collectionRef) {
+        this.viewModel = viewModel;
+        this.collectionRef = collectionRef;
     }
 
     public final AnswerQuestionViewModel viewModel;

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 public final class AnswerQuestionViewModelFactory implements ViewModelAssistedFactory {
 
     @Override
-    public ViewModel create(SavedStateHandle x) {
+    public ViewModel create(SavedStateHandle handle) {
         return new AnswerQuestionViewModel();
     }
 }

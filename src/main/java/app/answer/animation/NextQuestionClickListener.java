@@ -32,15 +32,15 @@ public final class NextQuestionClickListener implements View.OnClickListener {
     public NextQuestionClickListener(final AnswerQuestion question,
                                      final AlertDialog dialog,
                                      final int index,
-                                     final List list,
+                                     final List options,
                                      final View view,
-                                     final ArrayList arrayList) {
+                                     final ArrayList buttons) {
         this.question = question;
         this.dialog = dialog;
         this.index = index;
-        this.options = list;
+        this.options = options;
         this.view = view;
-        this.buttons = arrayList;
+        this.buttons = buttons;
     }
 
     public final AnswerQuestion question;

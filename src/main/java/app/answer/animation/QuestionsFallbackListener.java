@@ -16,8 +16,8 @@ import com.google.android.gms.tasks.OnSuccessListener;
 public final class QuestionsFallbackListener<TResult> implements OnSuccessListener {
 
     @Override
-    public void onSuccess(Object obj) {
-        QuerySnapshot documents = (QuerySnapshot) obj;
+    public void onSuccess(Object result) {
+        QuerySnapshot documents = (QuerySnapshot) result;
         Iterator it = documents.iterator();
         while (it.hasNext()) {
             QueryDocumentSnapshot document = (QueryDocumentSnapshot) it.next();
@@ -28,9 +28,9 @@ public final class QuestionsFallbackListener<TResult> implements OnSuccessListen
         owner.viewModel.questionsLive.postValue(owner.viewModel.cachedQuestions);
     }
 
-    public QuestionsFallbackListener(AnswerQuestionLoadListener answerQuestionLoadListener, QuerySnapshot yVar) {
-        this.owner = answerQuestionLoadListener;
-        this.documents = yVar;
+    public QuestionsFallbackListener(AnswerQuestionLoadListener owner, QuerySnapshot documents) {
+        this.owner = owner;
+        this.documents = documents;
     }
 
     public final AnswerQuestionLoadListener owner;

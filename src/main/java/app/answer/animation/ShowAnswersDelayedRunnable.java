@@ -24,14 +24,14 @@ public final class ShowAnswersDelayedRunnable implements Runnable {
      */
     public ShowAnswersDelayedRunnable(final AnswerQuestion question,
                                final int index,
-                               final List list,
+                               final List options,
                                final View view,
-                               final ArrayList arrayList) {
+                               final ArrayList buttons) {
         this.question = question;
         this.index = index;
-        this.options = list;
+        this.options = options;
         this.view = view;
-        this.buttons = arrayList;
+        this.buttons = buttons;
     }
 
     public final AnswerQuestion question;

@@ -38,26 +38,26 @@ public final class LoadExperienceCoroutine extends SuspendLambda implements Func
     public final Ref.IntRef result;
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        if (continuation == null) {
-            Intrinsics.checkParameterIsNotNull(continuation, "completion");
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        if (completion == null) {
+            Intrinsics.checkParameterIsNotNull(completion, "completion");
             throw null;
         }
-        LoadExperienceCoroutine coroutine = new LoadExperienceCoroutine(this.viewModel, this.userId, this.result, continuation);
-        coroutine.scope = (CoroutineScope) obj;
+        LoadExperienceCoroutine coroutine = new LoadExperienceCoroutine(this.viewModel, this.userId, this.result, completion);
+        coroutine.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     @Override
-    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
         // Only the scope and completion arguments are used; the body runs with Unit as its resume
         // value.
-        return ((LoadExperienceCoroutine) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadExperienceCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         DocumentReference document = this.viewModel.firestore.collection("users").document(this.userId);
         Intrinsics.checkNotNullExpressionValue(document, "db.collection(\"users\").document(userId)");
         // The body does not wait for this read. It returns after registering the listener, so the
@@ -134,10 +134,10 @@ public final class LoadExperienceCoroutine extends SuspendLambda implements Func
         return Unit.INSTANCE;
     }
 
-    public LoadExperienceCoroutine(GameOverViewModel gameOverViewModel, String str, Ref.IntRef intRef, Continuation continuation) {
-        super(2, continuation);
-        this.viewModel = gameOverViewModel;
-        this.userId = str;
-        this.result = intRef;
+    public LoadExperienceCoroutine(GameOverViewModel viewModel, String userId, Ref.IntRef result, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.userId = userId;
+        this.result = result;
     }
 }

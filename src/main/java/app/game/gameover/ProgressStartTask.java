@@ -32,9 +32,9 @@ public final class ProgressStartTask implements Runnable {
         }
     }
 
-    public ProgressStartTask(GameOverResultsList gameOverResultsList, float f) {
-        this.resultsList = gameOverResultsList;
-        this.progressDelta = f;
+    public ProgressStartTask(GameOverResultsList resultsList, float progressDelta) {
+        this.resultsList = resultsList;
+        this.progressDelta = progressDelta;
     }
 
     public final GameOverResultsList resultsList;

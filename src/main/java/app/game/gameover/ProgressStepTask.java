@@ -30,9 +30,9 @@ public final class ProgressStepTask implements Runnable {
         }
     }
 
-    public ProgressStepTask(GameOverResultsList gameOverResultsList, float f) {
-        this.resultsList = gameOverResultsList;
-        this.progressDelta = f;
+    public ProgressStepTask(GameOverResultsList resultsList, float progressDelta) {
+        this.resultsList = resultsList;
+        this.progressDelta = progressDelta;
     }
 
     public final GameOverResultsList resultsList;

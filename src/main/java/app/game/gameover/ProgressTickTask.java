@@ -48,9 +48,9 @@ public final class ProgressTickTask implements Runnable {
     /**
      * The int delta is widened to float when it becomes the carry.
      */
-    public ProgressTickTask(GameOverResultsList gameOverResultsList, int i) {
-        this.resultsList = gameOverResultsList;
-        this.progressDelta = i;
+    public ProgressTickTask(GameOverResultsList resultsList, int progressDelta) {
+        this.resultsList = resultsList;
+        this.progressDelta = progressDelta;
     }
 
     public final GameOverResultsList resultsList;

@@ -24,36 +24,36 @@ public final class UpdateHighScoreCoroutine extends SuspendLambda implements Fun
     public final PlayHistory history;
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        if (continuation == null) {
-            Intrinsics.checkParameterIsNotNull(continuation, "completion");
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        if (completion == null) {
+            Intrinsics.checkParameterIsNotNull(completion, "completion");
             throw null;
         }
         // Each launch gets its own instance with the same view model, user id, key and history.
-        UpdateHighScoreCoroutine coroutine = new UpdateHighScoreCoroutine(this.viewModel, this.userId, this.historyKey, this.history, continuation);
-        coroutine.scope = (CoroutineScope) obj;
+        UpdateHighScoreCoroutine coroutine = new UpdateHighScoreCoroutine(this.viewModel, this.userId, this.historyKey, this.history, completion);
+        coroutine.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     @Override
-    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
-        return ((UpdateHighScoreCoroutine) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        return ((UpdateHighScoreCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // set replaces any existing entry with this id in full. The write is not awaited, so the
         // coroutine ends before Firestore confirms, and a failure does not reach the caller.
         this.viewModel.firestore.collection("users").document(this.userId).collection("play_history").document(AppHelpers.toDocumentId(this.historyKey)).set(this.history);
         return Unit.INSTANCE;
     }
 
-    public UpdateHighScoreCoroutine(GameOverViewModel gameOverViewModel, String str, String str2, PlayHistory playHistory, Continuation continuation) {
-        super(2, continuation);
-        this.viewModel = gameOverViewModel;
-        this.userId = str;
-        this.historyKey = str2;
-        this.history = playHistory;
+    public UpdateHighScoreCoroutine(GameOverViewModel viewModel, String userId, String historyKey, PlayHistory history, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.userId = userId;
+        this.historyKey = historyKey;
+        this.history = history;
     }
 }

@@ -24,34 +24,34 @@ public final class UpdatePlayerStatsCoroutine extends SuspendLambda implements F
     public final String userId;
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        if (continuation == null) {
-            Intrinsics.checkParameterIsNotNull(continuation, "completion");
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        if (completion == null) {
+            Intrinsics.checkParameterIsNotNull(completion, "completion");
             throw null;
         }
         // Each launch gets its own instance holding the same view model and user id.
-        UpdatePlayerStatsCoroutine coroutine = new UpdatePlayerStatsCoroutine(this.viewModel, this.userId, continuation);
-        coroutine.scope = (CoroutineScope) obj;
+        UpdatePlayerStatsCoroutine coroutine = new UpdatePlayerStatsCoroutine(this.viewModel, this.userId, completion);
+        coroutine.scope = (CoroutineScope) value;
         return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     @Override
-    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
-        return ((UpdatePlayerStatsCoroutine) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        return ((UpdatePlayerStatsCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // set overwrites every field of users/{userId} with the current playerExperience. The
         // write is not awaited, so the coroutine returns at once.
         this.viewModel.firestore.collection("users").document(this.userId).set(GameOverViewModel.getPlayerExperience(this.viewModel));
         return Unit.INSTANCE;
     }
 
-    public UpdatePlayerStatsCoroutine(GameOverViewModel gameOverViewModel, String str, Continuation continuation) {
-        super(2, continuation);
-        this.viewModel = gameOverViewModel;
-        this.userId = str;
+    public UpdatePlayerStatsCoroutine(GameOverViewModel viewModel, String userId, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.userId = userId;
     }
 }

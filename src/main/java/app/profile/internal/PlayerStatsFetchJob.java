@@ -26,16 +26,16 @@ public final class PlayerStatsFetchJob extends SuspendLambda implements Function
     public final PlayerProfileViewModel viewModel;
     public final String userId;
 
-    public PlayerStatsFetchJob(PlayerProfileViewModel viewModel, String userId, Continuation continuation) {
-        super(2, continuation);
+    public PlayerStatsFetchJob(PlayerProfileViewModel viewModel, String userId, Continuation completion) {
+        super(2, completion);
         this.viewModel = viewModel;
         this.userId = userId;
     }
 
     @Override
-    public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
-        // Builds a fresh job bound to p1 as scope, then runs that copy's body.
-        return ((PlayerStatsFetchJob) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        // Builds a fresh job bound to the given scope, then runs that copy's body.
+        return ((PlayerStatsFetchJob) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -110,16 +110,16 @@ public final class LoginFragment extends Fragment {
      * Returns null when the id is not cached and the view is null. A found view stays cached under its id
      * until onDestroyView clears the cache.
      */
-    public View findViewCached(int i){
+    public View findViewCached(int id){
         if(this.viewCache == null){
             this.viewCache = new HashMap();
         }
-        View view = (View)this.viewCache.get(Integer.valueOf(i));
+        View view = (View)this.viewCache.get(Integer.valueOf(id));
         if(view == null) {
             View currentView = getView();
             if (currentView != null) {
-                view = currentView.findViewById(i);
-                this.viewCache.put(Integer.valueOf(i), view);
+                view = currentView.findViewById(id);
+                this.viewCache.put(Integer.valueOf(id), view);
             } else{
                 return null;
             }
