@@ -73,11 +73,7 @@ public final class QuestionButtonListener implements View.OnClickListener {
         Intrinsics.checkExpressionValueIsNotNull(titleDoc, "db.collection(\"anime\").d\u2026s\").document(anime_title)");
         Task<DocumentSnapshot> task = titleDoc.get();
         QuestionCountListener listener = new QuestionCountListener<>(callback);
-        Task taskImpl = task;
-        if (taskImpl == null) {
-            throw null;
-        }
-        taskImpl.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
     }
 
     public QuestionButtonListener(AnimeListDetail detail) {

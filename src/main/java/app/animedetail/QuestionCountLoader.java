@@ -52,8 +52,7 @@ public final class QuestionCountLoader extends SuspendLambda implements Function
         Locale locale = LocaleListCompat.getDefault().get(0);
         Intrinsics.checkExpressionValueIsNotNull(locale, "LocaleListCompat.getDefault()[0]");
         String message = "Current language: " + locale.getLanguage();
-        Object[] args = new Object[0];
-        Timber.d(message, args);
+        Timber.d(message);
         CollectionReference animeCollection = viewModel.firestore.collection("anime");
         Locale docLocale = LocaleListCompat.getDefault().get(0);
         Intrinsics.checkExpressionValueIsNotNull(docLocale, "LocaleListCompat.getDefault()[0]");
@@ -67,18 +66,13 @@ public final class QuestionCountLoader extends SuspendLambda implements Function
                 // A missing or null question_count is only logged, and animeIds is left as it was.
                 if (doc.getLong("question_count") == null) {
                     String logMessage = new StringBuilder().append(QuestionCountLoader.this.animeTitle).append(" question_count: NULL").toString();
-                    Object[] args = new Object[0];
-                    Timber.d(logMessage, args);
+                    Timber.d(logMessage);
                 } else {
                     QuestionCountLoader.this.viewModel.animeIds.postValue(doc.getLong("question_count"));
                 }
             }
         };
-        Task taskImpl = task;
-        if (taskImpl == null) {
-            throw null;
-        }
-        taskImpl.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
         return Unit.INSTANCE;
     }
 

@@ -26,7 +26,7 @@ public final class ForYouSubscriber extends DisposableSingleObserver {
     if (e != null) {
       // Errors set the state to Failed and log the throwable.
       this.viewModel.mutableState.setValue(UiState.Failed.INSTANCE);
-      Timber.e(e, "Error loading titles", new Object[0]);
+      Timber.e(e, "Error loading titles");
     } else {
       // Null is never accepted, and this branch always ends in an exception.
       Intrinsics.checkParameterIsNotNull(e, "e");

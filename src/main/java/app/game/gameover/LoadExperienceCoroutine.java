@@ -65,59 +65,45 @@ public final class LoadExperienceCoroutine extends SuspendLambda implements Func
         Task<DocumentSnapshot> task = document.get();
         OnSuccessListener<DocumentSnapshot> listener = new OnSuccessListener<DocumentSnapshot>() {
             @Override
-            public void onSuccess(DocumentSnapshot documentSnapshot) {
-                DocumentSnapshot it = documentSnapshot;
+            public void onSuccess(DocumentSnapshot snapshot) {
                 // With a null snapshot nothing is posted and nothing is saved.
-                if (it != null) {
-                    GameOverViewModel viewModel = LoadExperienceCoroutine.this.viewModel;
+                if (snapshot != null) {
                     // Firestore's toObject returns null when the user document does not exist, and
                     // that case throws on the main thread.
-                    Object obj2 = it.toObject(PlayerExperience.class);
-                    if (obj2 == null) {
+                    PlayerExperience stored = snapshot.toObject(PlayerExperience.class);
+                    if (stored == null) {
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                    viewModel.playerExperience = (PlayerExperience) obj2;
-                    GameOverViewModel viewModel2 = LoadExperienceCoroutine.this.viewModel;
+                    viewModel.playerExperience = stored;
                     // coinsLive receives the stored total before this round's gain is added.
-                    viewModel2.coinsLive.postValue(GameOverViewModel.getPlayerExperience(viewModel2).getTotal_exp());
-                    PlayerExperience playerExperience = GameOverViewModel.getPlayerExperience(LoadExperienceCoroutine.this.viewModel);
+                    viewModel.coinsLive.postValue(GameOverViewModel.getPlayerExperience(viewModel).getTotal_exp());
+                    PlayerExperience playerExperience = GameOverViewModel.getPlayerExperience(viewModel);
                     // Example: a stored total of 50 plus a result of 30 gives 80. With req_exp at
                     // 60, the loop raises the level by one, leaves 20 and sets req_exp to 80.
                     playerExperience.setTotal_exp(playerExperience.getTotal_exp() + LoadExperienceCoroutine.this.result.element);
                     // Level up while the accumulated experience covers the requirement; each level raises it by 20.
-                    while (GameOverViewModel.getPlayerExperience(LoadExperienceCoroutine.this.viewModel).getTotal_exp() >= GameOverViewModel.getPlayerExperience(LoadExperienceCoroutine.this.viewModel).getReq_exp()) {
-                        PlayerExperience playerExperience2 = GameOverViewModel.getPlayerExperience(LoadExperienceCoroutine.this.viewModel);
-                        playerExperience2.setLevel(playerExperience2.getLevel() + 1L);
-                        GameOverViewModel viewModel3 = LoadExperienceCoroutine.this.viewModel;
+                    while (playerExperience.getTotal_exp() >= playerExperience.getReq_exp()) {
+                        playerExperience.setLevel(playerExperience.getLevel() + 1L);
                         // rankLive is posted once per level gained, and again after the loop.
-                        viewModel3.rankLive.postValue((int) GameOverViewModel.getPlayerExperience(viewModel3).getLevel());
-                        PlayerExperience playerExperience3 = GameOverViewModel.getPlayerExperience(LoadExperienceCoroutine.this.viewModel);
+                        viewModel.rankLive.postValue((int) playerExperience.getLevel());
                         // This subtracts the requirement before it is raised on the next step.
                         // Swapping the two steps would take 20 more than the level cost.
-                        playerExperience3.setTotal_exp(playerExperience3.getTotal_exp() - GameOverViewModel.getPlayerExperience(LoadExperienceCoroutine.this.viewModel).getReq_exp());
-                        PlayerExperience playerExperience4 = GameOverViewModel.getPlayerExperience(LoadExperienceCoroutine.this.viewModel);
-                        playerExperience4.setReq_exp(playerExperience4.getReq_exp() + 20);
+                        playerExperience.setTotal_exp(playerExperience.getTotal_exp() - playerExperience.getReq_exp());
+                        playerExperience.setReq_exp(playerExperience.getReq_exp() + 20);
                     }
-                    GameOverViewModel viewModel4 = LoadExperienceCoroutine.this.viewModel;
-                    viewModel4.rankLive.postValue((int) GameOverViewModel.getPlayerExperience(viewModel4).getLevel());
-                    GameOverViewModel viewModel5 = LoadExperienceCoroutine.this.viewModel;
-                    viewModel5.levelLive.postValue(GameOverViewModel.getPlayerExperience(viewModel5).getReq_exp());
-                    GameOverViewModel viewModel6 = LoadExperienceCoroutine.this.viewModel;
-                    viewModel6.xpLive.postValue(GameOverViewModel.getPlayerExperience(viewModel6).getTotal_exp());
-                    GameOverViewModel viewModel7 = LoadExperienceCoroutine.this.viewModel;
+                    viewModel.rankLive.postValue((int) playerExperience.getLevel());
+                    viewModel.levelLive.postValue(playerExperience.getReq_exp());
+                    viewModel.xpLive.postValue(playerExperience.getTotal_exp());
                     // The loop only exits when total is below req_exp, so this remaining amount is
                     // always at least 1.
-                    viewModel7.streakLive.postValue(GameOverViewModel.getPlayerExperience(viewModel7).getReq_exp() - GameOverViewModel.getPlayerExperience(LoadExperienceCoroutine.this.viewModel).getTotal_exp());
-                    LoadExperienceCoroutine outer = LoadExperienceCoroutine.this;
-                    GameOverViewModel viewModel8 = outer.viewModel;
-                    String userId = outer.userId;
-                    if (viewModel8 != null) {
+                    viewModel.streakLive.postValue(playerExperience.getReq_exp() - playerExperience.getTotal_exp());
+                    if (viewModel != null) {
                         if (userId != null) {
                             // The save starts only after playerExperience holds the leveled-up
                             // values. GlobalScope keeps it from being tied to the view model's
                             // lifetime.
-                            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdatePlayerStatsCoroutine(viewModel8, userId, null));
+                            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdatePlayerStatsCoroutine(viewModel, userId, null));
                         } else {
                             Intrinsics.checkParameterIsNotNull(userId, "userId");
                             throw null;

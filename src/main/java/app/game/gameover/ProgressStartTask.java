@@ -22,9 +22,9 @@ public final class ProgressStartTask implements Runnable {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public final void run() {
-                    ((RoundCornerProgressBar) resultsList.findCachedViewById(ResourceIds.progressBarSimpleCustom)).setAnimationEnabled(false);
-                    RoundCornerProgressBar prog_bar = (RoundCornerProgressBar) resultsList.findCachedViewById(ResourceIds.progressBarSimpleCustom);
-                    prog_bar.setProgress((float) 0);
+                    RoundCornerProgressBar progressBar = (RoundCornerProgressBar) resultsList.findCachedViewById(ResourceIds.progressBarSimpleCustom);
+                    progressBar.setAnimationEnabled(false);
+                    progressBar.setProgress(0f);
                     resultsList.refreshProgress(resultsList);
                     new Handler(Looper.getMainLooper()).postDelayed(new ProgressStepTask(resultsList, progressDelta), 75L);
                 }

@@ -20,10 +20,9 @@ public final class ProgressStepTask implements Runnable {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public final void run() {
-                    ((RoundCornerProgressBar) resultsList.findCachedViewById(ResourceIds.progressBarSimpleCustom)).enableAnimation();
-                    RoundCornerProgressBar prog_bar = (RoundCornerProgressBar) resultsList.findCachedViewById(ResourceIds.progressBarSimpleCustom);
-                    RoundCornerProgressBar prog_bar2 = (RoundCornerProgressBar) resultsList.findCachedViewById(ResourceIds.progressBarSimpleCustom);
-                    prog_bar.setProgress(prog_bar2.getProgress() + progressDelta);
+                    RoundCornerProgressBar progressBar = (RoundCornerProgressBar) resultsList.findCachedViewById(ResourceIds.progressBarSimpleCustom);
+                    progressBar.enableAnimation();
+                    progressBar.setProgress(progressBar.getProgress() + progressDelta);
                     resultsList.refreshProgress(resultsList);
                 }
             });

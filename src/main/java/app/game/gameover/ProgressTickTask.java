@@ -17,27 +17,16 @@ import timber.log.Timber;
 public final class ProgressTickTask implements Runnable {
     @Override
     public final void run() {
-        ((RoundCornerProgressBar) resultsList.findCachedViewById(ResourceIds.progressBarSimpleCustom)).enableAnimation();
-        RoundCornerProgressBar prog_bar = (RoundCornerProgressBar) resultsList.findCachedViewById(ResourceIds.progressBarSimpleCustom);
+        RoundCornerProgressBar progressBar = (RoundCornerProgressBar) resultsList.findCachedViewById(ResourceIds.progressBarSimpleCustom);
+        progressBar.enableAnimation();
         // Read before adding, so the carry below is computed from the raw sum rather than from the
         // bar's value afterwards.
-        float progPrev = prog_bar.getProgress();
-        RoundCornerProgressBar prog_bar2 = (RoundCornerProgressBar) resultsList.findCachedViewById(ResourceIds.progressBarSimpleCustom);
-        RoundCornerProgressBar prog_bar3 = (RoundCornerProgressBar) resultsList.findCachedViewById(ResourceIds.progressBarSimpleCustom);
-        prog_bar2.setProgress(prog_bar3.getProgress() + progressDelta);
-        RoundCornerProgressBar prog_bar4 = (RoundCornerProgressBar) resultsList.findCachedViewById(ResourceIds.progressBarSimpleCustom);
-        String message = "progress: " + prog_bar4.getProgress();
-        Object[] objArr = new Object[0];
-        Timber.d(message, objArr);
-        RoundCornerProgressBar prog_bar5 = (RoundCornerProgressBar) resultsList.findCachedViewById(ResourceIds.progressBarSimpleCustom);
-        String message2 = "prog max: " + prog_bar5.getMax();
-        Object[] objArr2 = new Object[0];
-        Timber.d(message2, objArr2);
-        RoundCornerProgressBar prog_bar6 = (RoundCornerProgressBar) resultsList.findCachedViewById(ResourceIds.progressBarSimpleCustom);
-        float f = prog_bar6.getProgress();
-        RoundCornerProgressBar prog_bar7 = (RoundCornerProgressBar) resultsList.findCachedViewById(ResourceIds.progressBarSimpleCustom);
+        float progPrev = progressBar.getProgress();
+        progressBar.setProgress(progressBar.getProgress() + progressDelta);
+        Timber.d("progress: " + progressBar.getProgress());
+        Timber.d("prog max: " + progressBar.getMax());
         // Bar is full: restart it from zero and carry over the remaining progress
-        if (f >= prog_bar7.getMax()) {
+        if (progressBar.getProgress() >= progressBar.getMax()) {
             // Example: with MAX_PROGRESS 100, progPrev 90 and delta 25, a carry of 15 is posted
             // after 685 ms.
             new Handler(Looper.getMainLooper()).postDelayed(new ProgressStartTask(resultsList, (progPrev + ((float) progressDelta)) - QuestionUtil.MAX_PROGRESS), 685L);

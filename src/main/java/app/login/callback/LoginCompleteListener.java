@@ -28,13 +28,13 @@ public final class LoginCompleteListener<TResult>
         // navigateToHome. On failure, a short toast is shown and null is passed to
         // handleAuthState.
         if (task.isSuccessful()) {
-            Timber.d("signInWithCredential:success", new Object[0]);
+            Timber.d("signInWithCredential:success");
             final FirebaseUser
                     user = LoginFragment.getAuth(fragment).getCurrentUser();
             fragment.navigateToHome(user);
         } else {
             // If sign in fails, display a message to the user.
-            Timber.w("signInWithCredential:failure", new Object[0]);
+            Timber.w("signInWithCredential:failure");
             Toast.makeText(fragment.getActivity(), "Authentication failed.", Toast.LENGTH_SHORT)
                     .show();
             LoginFragment.handleAuthState(fragment, null);

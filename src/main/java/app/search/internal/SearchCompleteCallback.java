@@ -35,7 +35,7 @@ public final class SearchCompleteCallback extends DisposableSingleObserver {
     public void onError(Throwable e) {
         // Any error is logged and sets the Failed state. A null throwable throws instead.
         if (e != null) {
-            Timber.d("No titles returned", new Object[0]);
+            Timber.d("No titles returned");
             this.viewModel.mutableState.setValue(UiState.Failed.INSTANCE);
             return;
         }

@@ -89,8 +89,7 @@ public final class LoginFragment extends Fragment {
             throw null;
         }
         final String message = "handleFacebookAccessToken:" + token;
-        final Object[] objects = new Object[0];
-        Timber.d(message, objects);
+        Timber.d(message);
         String tokenValue = token.getToken();
         AuthCredential credential = FacebookAuthProvider.getCredential(tokenValue);
         Intrinsics.checkExpressionValueIsNotNull(credential, "FacebookAuthProvider.getCredential(token.token)");
@@ -133,8 +132,7 @@ public final class LoginFragment extends Fragment {
      * and stays on this screen.
      */
     public final void firebaseAuthWithGoogle(GoogleSignInAccount acct) {
-        final Object[] objects = new Object[0];
-        Timber.d("firebaseAuthWithGoogle:", objects);
+        Timber.d("firebaseAuthWithGoogle:");
         String idToken = acct.getIdToken();
         AuthCredential credential = GoogleAuthProvider.getCredential(idToken, null);
         Intrinsics.checkExpressionValueIsNotNull(credential, "GoogleAuthProvider.getCr\u2026ntial(acct.idToken, null)");
@@ -152,13 +150,11 @@ public final class LoginFragment extends Fragment {
                     throw null;
                 }
                 if (task.isSuccessful()) {
-                    final Object[] objects = new Object[0];
-                    Timber.d("signInWithCredential:success", objects);
+                    Timber.d("signInWithCredential:success");
                     final FirebaseUser currentUser = getAuth(LoginFragment.this).getCurrentUser();
                     LoginFragment.this.navigateToHome(currentUser);
                 } else {
-                    final Object[] objects = new Object[0];
-                    Timber.w("signInWithCredential:failure", objects);
+                    Timber.w("signInWithCredential:failure");
                     handleAuthState(LoginFragment.this, null);
                 }
             }
@@ -208,7 +204,7 @@ public final class LoginFragment extends Fragment {
                 }
             }
         } else {
-            Timber.d("Login failure!", new Object[0]);
+            Timber.d("Login failure!");
         }
     }
 
@@ -241,7 +237,7 @@ public final class LoginFragment extends Fragment {
             } catch (ApiException exception) {
                 exception.printStackTrace();
                 String message = "Google sign in failed: " + Unit.INSTANCE;
-                Timber.w(message, new Object[0]);
+                Timber.w(message);
                 return;
             }
             throw null;
@@ -362,8 +358,7 @@ public final class LoginFragment extends Fragment {
             public void onSuccess(Object result) {
                 final LoginResult loginResult = (LoginResult) result;
                 final String message = "facebook:onSuccess:" + loginResult;
-                final Object[] objects = new Object[0];
-                Timber.d(message, objects);
+                Timber.d(message);
                 final LoginFragment fragment = LoginFragment.this;
                 // A success without a result throws instead of continuing without a token.
                 if (loginResult == null) {
@@ -377,13 +372,13 @@ public final class LoginFragment extends Fragment {
 
             @Override
             public void onCancel() {
-                Timber.d("facebook:onCancel", new Object[0]);
+                Timber.d("facebook:onCancel");
             }
 
             // Cancel and error are only logged; the user stays on this screen.
             @Override
             public void onError(final FacebookException error) {
-                Timber.d("facebook:onError", new Object[0]);
+                Timber.d("facebook:onError");
             }
         };
         if (loginManager == null) {

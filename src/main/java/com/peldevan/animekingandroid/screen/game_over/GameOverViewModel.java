@@ -108,7 +108,6 @@ public final class GameOverViewModel extends ViewModel {
         // Integer division drops any partial second of the total before the comparison.
         if (remainingSeconds >= GameTimer.TOTAL_TIME_MILLIS / 1000 - 5) {
             this.timeBonus += 4;
-            int interval = GameTimer.TICK_INTERVAL_MILLIS;
         }
 
     }
