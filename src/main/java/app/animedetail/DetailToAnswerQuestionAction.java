@@ -38,12 +38,12 @@ public class DetailToAnswerQuestionAction implements NavDirections {
             // goes through putParcelable, otherwise the class must be Serializable or this throws.
             if (!Parcelable.class.isAssignableFrom(Attributes.class) && animeAttributes != null) {
                 if (Serializable.class.isAssignableFrom(Attributes.class)) {
-                    bundle.putSerializable("AnimeAttributes", (Serializable) Serializable.class.cast(animeAttributes));
+                    bundle.putSerializable("AnimeAttributes", Serializable.class.cast(animeAttributes));
                 } else {
                     throw new UnsupportedOperationException(Attributes.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                bundle.putParcelable("AnimeAttributes", (Parcelable) Parcelable.class.cast(animeAttributes));
+                bundle.putParcelable("AnimeAttributes", Parcelable.class.cast(animeAttributes));
             }
         }
         return bundle;
@@ -78,9 +78,9 @@ public class DetailToAnswerQuestionAction implements NavDirections {
 
     @Override
     public int hashCode() {
-        // With null attributes this is (31 + 0) * 31 + the constant, i.e. 961 + the constant; each
-        // action class adds its own constant.
-        return ((31 + (getAttributes() != null ? getAttributes().hashCode() : 0)) * 31) + 2131296314;
+        // With null attributes this is (31 + 0) * 31 + the action id, i.e. 961 + the id; each
+        // action class adds its own id.
+        return ((31 + (getAttributes() != null ? getAttributes().hashCode() : 0)) * 31) + R.id.action_detailFragment_to_answerQuestionFragment;
     }
 
     @Override

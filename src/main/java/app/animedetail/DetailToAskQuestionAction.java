@@ -36,12 +36,12 @@ public class DetailToAskQuestionAction implements NavDirections {
             // else the class must be Serializable or this throws.
             if (!Parcelable.class.isAssignableFrom(Attributes.class) && animeAttributes != null) {
                 if (Serializable.class.isAssignableFrom(Attributes.class)) {
-                    bundle.putSerializable("AnimeAttributes", (Serializable) Serializable.class.cast(animeAttributes));
+                    bundle.putSerializable("AnimeAttributes", Serializable.class.cast(animeAttributes));
                 } else {
                     throw new UnsupportedOperationException(Attributes.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                bundle.putParcelable("AnimeAttributes", (Parcelable) Parcelable.class.cast(animeAttributes));
+                bundle.putParcelable("AnimeAttributes", Parcelable.class.cast(animeAttributes));
             }
         }
         return bundle;
@@ -76,9 +76,9 @@ public class DetailToAskQuestionAction implements NavDirections {
 
     @Override
     public int hashCode() {
-        // Null attributes give 961 plus this class's constant; the constant keeps this action's
-        // hash distinct from its sibling actions.
-        return ((31 + (getAttributes() != null ? getAttributes().hashCode() : 0)) * 31) + 2131296315;
+        // Null attributes give 961 plus this action's id; the id keeps this action's hash distinct
+        // from its sibling actions.
+        return ((31 + (getAttributes() != null ? getAttributes().hashCode() : 0)) * 31) + R.id.action_detailFragment_to_askQuestionFragment;
     }
 
     @Override

@@ -38,12 +38,12 @@ public class LowQuestionCountToAskAction implements NavDirections {
             // putParcelable, otherwise the class must be Serializable or this throws.
             if (!Parcelable.class.isAssignableFrom(Attributes.class) && animeAttributes != null) {
                 if (Serializable.class.isAssignableFrom(Attributes.class)) {
-                    bundle.putSerializable("AnimeAttributes", (Serializable) Serializable.class.cast(animeAttributes));
+                    bundle.putSerializable("AnimeAttributes", Serializable.class.cast(animeAttributes));
                 } else {
                     throw new UnsupportedOperationException(Attributes.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                bundle.putParcelable("AnimeAttributes", (Parcelable) Parcelable.class.cast(animeAttributes));
+                bundle.putParcelable("AnimeAttributes", Parcelable.class.cast(animeAttributes));
             }
         }
         return bundle;
@@ -78,8 +78,8 @@ public class LowQuestionCountToAskAction implements NavDirections {
 
     @Override
     public int hashCode() {
-        // Null attributes give (31 + 0) * 31 = 961 plus this class's constant.
-        return ((31 + (getAttributes() != null ? getAttributes().hashCode() : 0)) * 31) + 2131296324;
+        // Null attributes give (31 + 0) * 31 = 961 plus this action's id.
+        return ((31 + (getAttributes() != null ? getAttributes().hashCode() : 0)) * 31) + R.id.action_lowQuestionCountFragment_to_askQuestionFragment;
     }
 
     @Override

@@ -42,9 +42,9 @@ public class ListToDetailArgs implements NavDirections {
       // A null value takes the Parcelable branch, because casting null succeeds for any target
       // type.
       if (Parcelable.class.isAssignableFrom(Attributes.class) || AnimeAttributes == null) {
-        __result.putParcelable("AnimeAttributes", (Parcelable) Parcelable.class.cast(AnimeAttributes));
+        __result.putParcelable("AnimeAttributes", Parcelable.class.cast(AnimeAttributes));
       } else if (Serializable.class.isAssignableFrom(Attributes.class)) {
-        __result.putSerializable("AnimeAttributes", (Serializable) Serializable.class.cast(AnimeAttributes));
+        __result.putSerializable("AnimeAttributes", Serializable.class.cast(AnimeAttributes));
       } else {
         // Reached only when Attributes implements neither interface, so non-null values fail at
         // runtime.

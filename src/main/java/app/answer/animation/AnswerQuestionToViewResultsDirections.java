@@ -47,13 +47,13 @@ public class AnswerQuestionToViewResultsDirections implements NavDirections {
 			// Serializable. A type that is neither throws once the Bundle is built.
 			if (!Parcelable.class.isAssignableFrom(Attributes.class) && animeAttributes != null) {
 				if (Serializable.class.isAssignableFrom(Attributes.class)) {
-					__result.putSerializable("AnimeAttributes", (Serializable) Serializable.class.cast(animeAttributes));
+					__result.putSerializable("AnimeAttributes", Serializable.class.cast(animeAttributes));
 				} else {
 					throw new UnsupportedOperationException(Attributes.class.getName()
 							+ " must implement Parcelable or Serializable or must be an Enum.");
 				}
 			} else {
-				__result.putParcelable("AnimeAttributes", (Parcelable) Parcelable.class.cast(animeAttributes));
+				__result.putParcelable("AnimeAttributes", Parcelable.class.cast(animeAttributes));
 			}
 		}
 

@@ -43,11 +43,10 @@ public class ActionAskQuestionFragmentToDetailFragment
             if (Parcelable.class.isAssignableFrom(Attributes.class)
                     || animeAttributes == null) {
                 __result.putParcelable("AnimeAttributes",
-                        (Parcelable) Parcelable.class.cast(animeAttributes));
+                        Parcelable.class.cast(animeAttributes));
             } else if (Serializable.class.isAssignableFrom(Attributes.class)) {
                 __result.putSerializable("AnimeAttributes",
-                        (Serializable) Serializable
-                                .class.cast(animeAttributes));
+                        Serializable.class.cast(animeAttributes));
             } else {
                 // The check is made on the class, not the instance, so every call fails alike when
                 // Attributes is neither Parcelable nor Serializable.
@@ -111,7 +110,7 @@ public class ActionAskQuestionFragmentToDetailFragment
     @Override
     public String toString() {
         return "ActionAskQuestionFragmentToDetailFragment(actionId="
-                + R .id .action_askQuestionFragment_to_detailFragment +
+                + R.id.action_askQuestionFragment_to_detailFragment +
                 "){" +
                 "AnimeAttributes=" + getAnimeAttributes() +
                 "}";

@@ -34,12 +34,12 @@ public class ActionSearchToDetail implements NavDirections {
             // that is neither throws only when the bundle is built.
             if (!Parcelable.class.isAssignableFrom(Attributes.class) && attributes != null) {
                 if (Serializable.class.isAssignableFrom(Attributes.class)) {
-                    bundle.putSerializable("AnimeAttributes", (Serializable) Serializable.class.cast(attributes));
+                    bundle.putSerializable("AnimeAttributes", Serializable.class.cast(attributes));
                 } else {
                     throw new UnsupportedOperationException(Attributes.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                bundle.putParcelable("AnimeAttributes", (Parcelable) Parcelable.class.cast(attributes));
+                bundle.putParcelable("AnimeAttributes", Parcelable.class.cast(attributes));
             }
         }
         return bundle;
