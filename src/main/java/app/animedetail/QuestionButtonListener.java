@@ -35,11 +35,11 @@ public final class QuestionButtonListener implements View.OnClickListener {
         // pending.
         view.setEnabled(false);
         AnimeListDetail detailRef = detail;
-        QuestionLoader questionFactory = detailRef.questionFactory;
-        // questionFactory and animeTitle must be set on the fragment before any click; either
+        QuestionLoader questionLoader = detailRef.questionLoader;
+        // questionLoader and animeTitle must be set on the fragment before any click; either
         // being null throws.
-        if (questionFactory == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("questionFactory");
+        if (questionLoader == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("questionLoader");
             throw null;
         }
         String animeTitle = detailRef.animeTitle;
@@ -64,7 +64,7 @@ public final class QuestionButtonListener implements View.OnClickListener {
                 }
             }
         };
-        CollectionReference animeCollection = questionFactory.firestore.collection("anime");
+        CollectionReference animeCollection = questionLoader.firestore.collection("anime");
         // Same path rule as QuestionCountLoader: language of the first default locale, then
         // titles, then the mapped document id.
         Locale locale = LocaleListCompat.getDefault().get(0);

@@ -63,12 +63,13 @@ public final class QuestionCountLoader extends SuspendLambda implements Function
             @Override
             public void onSuccess(Object snapshot) {
                 DocumentSnapshot doc = (DocumentSnapshot) snapshot;
-                // A missing or null question_count is only logged, and animeIds is left as it was.
+                // A missing or null question_count is only logged, and storedQuestionCount is left as
+                // it was.
                 if (doc.getLong("question_count") == null) {
                     String logMessage = new StringBuilder().append(QuestionCountLoader.this.animeTitle).append(" question_count: NULL").toString();
                     Timber.d(logMessage);
                 } else {
-                    QuestionCountLoader.this.viewModel.animeIds.postValue(doc.getLong("question_count"));
+                    QuestionCountLoader.this.viewModel.storedQuestionCount.postValue(doc.getLong("question_count"));
                 }
             }
         };

@@ -79,7 +79,7 @@ public final class AppComponent extends ComponentBase implements ApplicationInje
 
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
-        return new AppComponent.ApplicationComponentBuilder();
+        return new AppComponent.ActivityRetainedComponentBuilderImpl();
     }
 
     @Override
@@ -196,8 +196,8 @@ public final class AppComponent extends ComponentBase implements ApplicationInje
         return (AnimeApiClient) localInstance;
     }
 
-    public final class ApplicationComponentBuilder implements ActivityRetainedComponentBuilder {
-        public ApplicationComponentBuilder() {
+    public final class ActivityRetainedComponentBuilderImpl implements ActivityRetainedComponentBuilder {
+        public ActivityRetainedComponentBuilderImpl() {
 
         }
 
@@ -221,7 +221,7 @@ public final class AppComponent extends ComponentBase implements ApplicationInje
 
         @Override
         public ActivityComponentBuilder activityComponentBuilder() {
-            return new ActivityRetainedComponentBuilder();
+            return new ActivityComponentBuilderImpl();
         }
 
         /**
@@ -263,10 +263,10 @@ public final class AppComponent extends ComponentBase implements ApplicationInje
             public final Activity activity;
             public volatile Provider<AnimeDetailViewModelFactory> detailViewModelProvider;
             public volatile Provider<AnimeListViewModelFactory> listViewModelProvider;
-            public volatile Provider<AnimeDetailRepository> viewModelFactoryProvider;
-            public volatile Provider<AnimeRemoteRepository> animeRepositoryProviderLocal;
+            public volatile Provider<AnimeDetailRepository> detailRepositoryProvider;
+            public volatile Provider<AnimeRemoteRepository> remoteRepositoryProvider;
             public volatile Provider<LoginViewModelFactory> loginViewModelProvider;
-            public volatile Provider<SearchRepository> animeSearchProvider;
+            public volatile Provider<SearchRepository> searchRepositoryProvider;
             public volatile Provider<SearchViewModelFactory> searchViewModelProvider;
             public volatile Provider<AnswerQuestionViewModelFactory> answerQuestionViewModelProvider;
             public volatile Provider<GameOverViewModelFactory> gameOverViewModelProvider;
@@ -277,7 +277,7 @@ public final class AppComponent extends ComponentBase implements ApplicationInje
 
             @Override
             public FragmentComponentBuilder fragmentComponentBuilder() {
-                return new ActivityComponentBuilder();
+                return new FragmentComponentBuilderImpl();
             }
 
             /**
@@ -380,10 +380,10 @@ public final class AppComponent extends ComponentBase implements ApplicationInje
                     switch (id) {
                         case 0: {
                             ActivityComponentImpl activityComponent = ActivityComponentImpl.this;
-                            Provider repositoryProvider = activityComponent.viewModelFactoryProvider;
+                            Provider repositoryProvider = activityComponent.detailRepositoryProvider;
                             if (repositoryProvider == null) {
                                 repositoryProvider = activityComponent.new ActivityProvider<>(1);
-                                activityComponent.viewModelFactoryProvider = repositoryProvider;
+                                activityComponent.detailRepositoryProvider = repositoryProvider;
                             }
                             return (T) new AnimeDetailViewModelFactory(repositoryProvider);
                         }
@@ -408,10 +408,10 @@ public final class AppComponent extends ComponentBase implements ApplicationInje
                             return (T) new GameOverViewModelFactory();
                         case 5: {
                             ActivityComponentImpl activityComponent = ActivityComponentImpl.this;
-                            Provider repositoryProvider = activityComponent.animeRepositoryProviderLocal;
+                            Provider repositoryProvider = activityComponent.remoteRepositoryProvider;
                             if (repositoryProvider == null) {
                                 repositoryProvider = activityComponent.new ActivityProvider<>(6);
-                                activityComponent.animeRepositoryProviderLocal = repositoryProvider;
+                                activityComponent.remoteRepositoryProvider = repositoryProvider;
                             }
                             return (T) new LoginViewModelFactory(repositoryProvider);
                         }
@@ -421,10 +421,10 @@ public final class AppComponent extends ComponentBase implements ApplicationInje
                             return (T) new AnimeRemoteRepository(provideAnimeApiClient(AppComponent.this));
                         case 7: {
                             ActivityComponentImpl activityComponent = ActivityComponentImpl.this;
-                            Provider repositoryProvider = activityComponent.animeSearchProvider;
+                            Provider repositoryProvider = activityComponent.searchRepositoryProvider;
                             if (repositoryProvider == null) {
                                 repositoryProvider = activityComponent.new ActivityProvider<>(8);
-                                activityComponent.animeSearchProvider = repositoryProvider;
+                                activityComponent.searchRepositoryProvider = repositoryProvider;
                             }
                             return (T) new SearchViewModelFactory(repositoryProvider);
                         }
@@ -494,15 +494,15 @@ public final class AppComponent extends ComponentBase implements ApplicationInje
                 }
             }
 
-            public final class ActivityComponentBuilder implements FragmentComponentBuilder {
+            public final class FragmentComponentBuilderImpl implements FragmentComponentBuilder {
                 public Fragment fragment;
 
-                public ActivityComponentBuilder() {
+                public FragmentComponentBuilderImpl() {
 
                 }
 
                 @Override
-                public ActivityComponentBuilder fragment(Fragment fragmentParam) {
+                public FragmentComponentBuilderImpl fragment(Fragment fragmentParam) {
                     this.fragment = fragmentParam;
                     return this;
                 }
@@ -514,15 +514,15 @@ public final class AppComponent extends ComponentBase implements ApplicationInje
             }
         }
 
-        public final class ActivityRetainedComponentBuilder implements ActivityComponentBuilder {
+        public final class ActivityComponentBuilderImpl implements ActivityComponentBuilder {
             public Activity activity;
 
-            public ActivityRetainedComponentBuilder() {
+            public ActivityComponentBuilderImpl() {
 
             }
 
             @Override
-            public ActivityRetainedComponentBuilder activity(Activity activityParam) {
+            public ActivityComponentBuilderImpl activity(Activity activityParam) {
                 this.activity = activityParam;
                 return this;
             }

@@ -8,7 +8,7 @@ import com.peldevan.animekingandroid.screen.profile.ProfileFragment;
 import com.peldevan.animekingandroid.screen.search.SearchFragment;
 
 import app.animedetail.AnimeListDetailInjector;
-import app.animelist.detail.AnimeListCallback;
+import app.animelist.detail.AnimeListInjector;
 import app.answer.animation.AnswerQuestionInjector;
 import app.game.gameover.GameOverResultsListInjector;
 import app.profile.internal.ProfileFragmentInjector;
@@ -24,7 +24,7 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class FragmentComponent implements GeneratedComponent,
         dagger.hilt.android.components.FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
-        AnimeListCallback, AnimeListDetailInjector, AnswerQuestionInjector,
+        AnimeListInjector, AnimeListDetailInjector, AnswerQuestionInjector,
         GameOverResultsListInjector, ProfileFragmentInjector, SearchFragmentInjector {
 
     public abstract void inject(ProfileFragment fragment);
@@ -40,7 +40,7 @@ public abstract class FragmentComponent implements GeneratedComponent,
     public abstract void inject(GameOverResultsList fragment);
 
     @Override
-    public void showAnimeList(AnimeList fragment) {
+    public void injectAnimeList(AnimeList fragment) {
         inject(fragment);
     }
 

@@ -95,7 +95,7 @@ public abstract class InjectedFragment extends Fragment
       // The later cast requires this fragment to be an AnimeList, and any other subclass throws
       // ClassCastException.
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
-      ((AnimeListCallback) generatedComponent()).showAnimeList((AnimeList) this);
+      ((AnimeListInjector) generatedComponent()).injectAnimeList((AnimeList) this);
     }
   }
 

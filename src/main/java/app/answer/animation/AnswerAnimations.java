@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 
 /**
- * Animations of the quiz screens: answers fade in, and the next-question button comes back once
+ * Animations of the quiz screens: answers fade in, and the next-question button goes away once
  * the answer dialog closes.
  */
 public final class AnswerAnimations {
@@ -18,7 +18,7 @@ public final class AnswerAnimations {
     }
 
     /** Hides the next-question button until the next answer is given. */
-    public static void showNextButton(Button button) {
+    public static void hideNextButton(Button button) {
         button.setVisibility(View.INVISIBLE);
     }
 }

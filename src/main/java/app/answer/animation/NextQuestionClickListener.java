@@ -16,17 +16,17 @@ public final class NextQuestionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View it) {
         // Order: dismiss the dialog, show the answers for the captured index, then hand the
-        // next-question button to AnswerAnimations.showNextButton.
+        // next-question button to AnswerAnimations.hideNextButton.
         dialog.dismiss();
         AnswerQuestion.showAnswers(question, index, options, view, buttons);
-        Button it2 = question.buttonNextQuestion;
+        Button nextButton = question.buttonNextQuestion;
         // buttonNextQuestion must be set before the click. If it is still null, the click throws an
         // UninitializedPropertyAccessException after the answers have already been shown.
-        if (it2 == null) {
+        if (nextButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("button_next_question");
             throw null;
         }
-        AnswerAnimations.showNextButton(it2);
+        AnswerAnimations.hideNextButton(nextButton);
     }
 
     public NextQuestionClickListener(final AnswerQuestion question,

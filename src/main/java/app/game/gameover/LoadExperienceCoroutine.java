@@ -76,8 +76,8 @@ public final class LoadExperienceCoroutine extends SuspendLambda implements Func
                         throw null;
                     }
                     viewModel.playerExperience = stored;
-                    // coinsLive receives the stored total before this round's gain is added.
-                    viewModel.coinsLive.postValue(GameOverViewModel.getPlayerExperience(viewModel).getTotal_exp());
+                    // storedExpLive receives the stored total before this round's gain is added.
+                    viewModel.storedExpLive.postValue(GameOverViewModel.getPlayerExperience(viewModel).getTotal_exp());
                     PlayerExperience playerExperience = GameOverViewModel.getPlayerExperience(viewModel);
                     // Example: a stored total of 50 plus a result of 30 gives 80. With req_exp at
                     // 60, the loop raises the level by one, leaves 20 and sets req_exp to 80.
@@ -85,19 +85,19 @@ public final class LoadExperienceCoroutine extends SuspendLambda implements Func
                     // Level up while the accumulated experience covers the requirement; each level raises it by 20.
                     while (playerExperience.getTotal_exp() >= playerExperience.getReq_exp()) {
                         playerExperience.setLevel(playerExperience.getLevel() + 1L);
-                        // rankLive is posted once per level gained, and again after the loop.
-                        viewModel.rankLive.postValue((int) playerExperience.getLevel());
+                        // levelLive is posted once per level gained, and again after the loop.
+                        viewModel.levelLive.postValue((int) playerExperience.getLevel());
                         // This subtracts the requirement before it is raised on the next step.
                         // Swapping the two steps would take 20 more than the level cost.
                         playerExperience.setTotal_exp(playerExperience.getTotal_exp() - playerExperience.getReq_exp());
                         playerExperience.setReq_exp(playerExperience.getReq_exp() + 20);
                     }
-                    viewModel.rankLive.postValue((int) playerExperience.getLevel());
-                    viewModel.levelLive.postValue(playerExperience.getReq_exp());
+                    viewModel.levelLive.postValue((int) playerExperience.getLevel());
+                    viewModel.requiredExpLive.postValue(playerExperience.getReq_exp());
                     viewModel.xpLive.postValue(playerExperience.getTotal_exp());
                     // The loop only exits when total is below req_exp, so this remaining amount is
                     // always at least 1.
-                    viewModel.streakLive.postValue(playerExperience.getReq_exp() - playerExperience.getTotal_exp());
+                    viewModel.remainingExpLive.postValue(playerExperience.getReq_exp() - playerExperience.getTotal_exp());
                     if (viewModel != null) {
                         if (userId != null) {
                             // The save starts only after playerExperience holds the leveled-up

@@ -11,11 +11,10 @@ import javax.inject.Provider;
 public final class LoginViewModelFactory implements ViewModelAssistedFactory {
 
     /**
-     * Ignores the requested class and always builds a LoginViewModel, calling the provider on each
-     * call.
+     * Ignores the handle and always builds a LoginViewModel, calling the provider on each call.
      */
     @Override
-    public final ViewModel create(final SavedStateHandle modelClass) {
+    public final ViewModel create(final SavedStateHandle handle) {
         return new LoginViewModel(repositoryProvider.get());
     }
 

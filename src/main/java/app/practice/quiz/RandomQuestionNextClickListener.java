@@ -20,7 +20,7 @@ import androidx.appcompat.app.AlertDialog;
  */
 public final class RandomQuestionNextClickListener implements View.OnClickListener {
 
-  public final AnswerRandomQuestions activity;
+  public final AnswerRandomQuestions fragment;
   public final AlertDialog dialog;
   public final ArrayList questionList;
   public final int questionIndex;
@@ -30,22 +30,22 @@ public final class RandomQuestionNextClickListener implements View.OnClickListen
   @Override
   public final void onClick(View view) {
     this.dialog.dismiss();
-    Button random_question_next_btn = (Button) this.activity.findCachedViewById(ResourceIds.random_question_next_btn);
-    Intrinsics.checkExpressionValueIsNotNull(random_question_next_btn, "random_question_next_btn");
-    AnswerAnimations.showNextButton(random_question_next_btn);
+    Button nextButton = (Button) this.fragment.findCachedViewById(ResourceIds.random_question_next_btn);
+    Intrinsics.checkExpressionValueIsNotNull(nextButton, "random_question_next_btn");
+    AnswerAnimations.hideNextButton(nextButton);
     // The index and lists were captured when this listener was built. The list objects are shared
     // with the caller, not copied.
-    this.activity.loadNextQuestion(this.questionList, this.questionIndex, this.rootView, this.answerList);
+    this.fragment.loadNextQuestion(this.questionList, this.questionIndex, this.rootView, this.answerList);
   }
 
   public RandomQuestionNextClickListener(
-      AnswerRandomQuestions activity,
+      AnswerRandomQuestions fragment,
       AlertDialog dialog,
       ArrayList questionList,
       int questionIndex,
       View rootView, ArrayList answerList) {
 
-    this.activity = activity;
+    this.fragment = fragment;
     this.dialog = dialog;
     this.questionList = questionList;
     this.questionIndex = questionIndex;

@@ -100,7 +100,7 @@ public class RulesTest {
         assertEquals(3, stored.get(0).getLevel());
         assertEquals(30, stored.get(0).getTotal_exp());
         assertEquals(140, stored.get(0).getReq_exp());
-        assertEquals(Integer.valueOf(110), viewModel.streakLive.getValue());
+        assertEquals(Integer.valueOf(110), viewModel.remainingExpLive.getValue());
     }
 
     @Test

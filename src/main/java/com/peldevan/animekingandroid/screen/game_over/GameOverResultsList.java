@@ -69,11 +69,11 @@ public final class GameOverResultsList extends HiltGameOverResultsFragment {
         show(viewModel.scoreLive, ResourceIds.quiz_score, "Score");
         show(viewModel.timeBonusLive, ResourceIds.time_bonus, "Time bonus");
         show(viewModel.bonusLive, ResourceIds.high_score_bonus, "Streak bonus");
-        show(viewModel.rankLive, ResourceIds.current_level, "Level");
+        show(viewModel.levelLive, ResourceIds.current_level, "Level");
         show(viewModel.xpLive, ResourceIds.current_xp, "Experience");
-        show(viewModel.streakLive, ResourceIds.required_xp, "To the next level");
+        show(viewModel.remainingExpLive, ResourceIds.required_xp, "To the next level");
         ((TextView) findCachedViewById(ResourceIds.questions_correct)).setText("Right: " + correct + "/" + args.getListQuestions().length);
-        viewModel.levelLive.observe(getViewLifecycleOwner(), new ResultsCallback(this));
+        viewModel.requiredExpLive.observe(getViewLifecycleOwner(), new ResultsCallback(this));
         viewModel.xpLive.observe(getViewLifecycleOwner(), xp -> new Handler(Looper.getMainLooper())
                 .post(new ProgressTickTask(this, xp - (int) ((RoundCornerProgressBar) findCachedViewById(ResourceIds.progressBarSimpleCustom)).getProgress())));
         int score = viewModel.computeScore();

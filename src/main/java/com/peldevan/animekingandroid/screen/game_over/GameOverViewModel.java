@@ -20,11 +20,11 @@ import kotlinx.coroutines.GlobalScope;
 public final class GameOverViewModel extends ViewModel {
     public int correctCount;
     public int timeBonus;
-    public final MutableLiveData<Integer> levelLive;
+    public final MutableLiveData<Integer> requiredExpLive;
     public final MutableLiveData<Integer> xpLive;
-    public final MutableLiveData<Integer> coinsLive;
-    public final MutableLiveData<Integer> streakLive;
-    public final MutableLiveData<Integer> rankLive;
+    public final MutableLiveData<Integer> storedExpLive;
+    public final MutableLiveData<Integer> remainingExpLive;
+    public final MutableLiveData<Integer> levelLive;
     public final MutableLiveData<Integer> correctCountLive;
     public final MutableLiveData<Integer> bonusLive;
     public final MutableLiveData<Integer> scoreLive;
@@ -46,11 +46,11 @@ public final class GameOverViewModel extends ViewModel {
     }
 
     public GameOverViewModel() {
-        this.levelLive = new MutableLiveData();
+        this.requiredExpLive = new MutableLiveData();
         this.xpLive = new MutableLiveData();
-        this.coinsLive = new MutableLiveData();
-        this.streakLive = new MutableLiveData();
-        this.rankLive = new MutableLiveData();
+        this.storedExpLive = new MutableLiveData();
+        this.remainingExpLive = new MutableLiveData();
+        this.levelLive = new MutableLiveData();
         this.correctCountLive = new MutableLiveData();
         this.bonusLive = new MutableLiveData();
         this.scoreLive = new MutableLiveData();

@@ -24,7 +24,7 @@ import kotlinx.coroutines.GlobalScope;
 public final class AnimeDetailViewModel extends ViewModel {
     public final FirebaseFirestore firestore;
     public final AnimeDetailRepository animeDetailRepo;
-    public final MutableLiveData<Long> animeIds;
+    public final MutableLiveData<Long> storedQuestionCount;
     public final CompositeDisposable disposables;
     public final MutableLiveData<Integer> questionCountSource;
     public LiveData<Integer> questionCountLive;
@@ -38,7 +38,7 @@ public final class AnimeDetailViewModel extends ViewModel {
             throw null;
         } else {
             this.animeDetailRepo = animeDetailRepo;
-            this.animeIds = new MutableLiveData();
+            this.storedQuestionCount = new MutableLiveData();
 
             // Initialise Firebase Firestore
             FirebaseFirestore firestoreInstance = FirebaseFirestore.getInstance();
@@ -48,12 +48,12 @@ public final class AnimeDetailViewModel extends ViewModel {
             this.questionCountSource = new MutableLiveData();
             // Starts as the same object as questionCountSource; reassigning this field breaks that
             // link.
-            this.questionCountLive = (LiveData)this.questionCountSource;
+            this.questionCountLive = this.questionCountSource;
 
         }
     }
 
-    /** Publishes the stored question count of the title in animeIds. */
+    /** Publishes the stored question count of the title in storedQuestionCount. */
     public final void getQuestionCount(String animeTitle) {
         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                 new QuestionCountLoader(this, animeTitle, null));

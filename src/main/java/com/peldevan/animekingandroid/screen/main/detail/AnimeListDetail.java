@@ -37,7 +37,7 @@ public final class AnimeListDetail extends InjectedDetailFragment {
     public boolean animationEnabled = true;
     public boolean soundEnabled;
     public MediaPlayer media;
-    public QuestionLoader questionFactory;
+    public QuestionLoader questionLoader;
     public String animeTitle;
     public AnimeDetailViewModel viewModel;
 
@@ -54,7 +54,7 @@ public final class AnimeListDetail extends InjectedDetailFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Attributes attributes = getArgs().getAnimeAttributes();
         animeTitle = attributes.getCanonicalTitle();
-        questionFactory = new QuestionLoader();
+        questionLoader = new QuestionLoader();
         media = MediaPlayer.create(getActivity(), R.raw.button_click_sound_effect);
         soundEnabled = PreferenceManager.getDefaultSharedPreferences(requireActivity()).getBoolean("sound_effects", true);
         ((TextView) view.findViewById(ResourceIds.fragment_detail_title)).setText(animeTitle);
@@ -66,7 +66,7 @@ public final class AnimeListDetail extends InjectedDetailFragment {
         view.findViewById(ResourceIds.fragment_detail_multiplayer).setOnClickListener(new ComingSoonClickListener(this));
         TextView count = view.findViewById(ResourceIds.fragment_detail_question_count);
         viewModel = new ViewModelProvider(this).get(AnimeDetailViewModel.class);
-        viewModel.animeIds.observe(getViewLifecycleOwner(), questions -> count.setText(questions + " questions"));
+        viewModel.storedQuestionCount.observe(getViewLifecycleOwner(), questions -> count.setText(questions + " questions"));
         viewModel.getQuestionCount(AppHelpers.toDocumentId(animeTitle));
     }
 

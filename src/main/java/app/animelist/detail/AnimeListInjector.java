@@ -5,8 +5,8 @@ import com.peldevan.animekingandroid.screen.main.master.AnimeList;
 /**
  * InjectedFragment casts its component to this type to inject itself.
  */
-public interface AnimeListCallback {
+public interface AnimeListInjector {
 
-  void showAnimeList(AnimeList argument);
+  void injectAnimeList(AnimeList fragment);
 
 }
