@@ -11,7 +11,6 @@ import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -225,10 +224,7 @@ public final class LoginFragment extends Fragment {
             // becomes a failed task.
             Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(intent);
             try {
-                if (false) {
-                    throw (ApiException) null;
-                }
-                GoogleSignInAccount account = (GoogleSignInAccount) task.getResult(ApiException.class);
+                GoogleSignInAccount account = task.getResult(ApiException.class);
                 if (account != null) {
                     this.firebaseAuthWithGoogle(account);
                     return;
@@ -279,9 +275,8 @@ public final class LoginFragment extends Fragment {
         googleSignInClient = client;
         FragmentActivity viewModelOwner = requireActivity();
         // Scoped to the host activity, so the instance outlives this fragment's view.
-        ViewModel viewModel = new ViewModelProvider(viewModelOwner).get(LoginViewModel.class);
-        Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(requir\u2026ginViewModel::class.java)");
-        LoginViewModel loginViewModel = (LoginViewModel) viewModel;
+        LoginViewModel loginViewModel = new ViewModelProvider(viewModelOwner).get(LoginViewModel.class);
+        Intrinsics.checkExpressionValueIsNotNull(loginViewModel, "ViewModelProvider(requir\u2026ginViewModel::class.java)");
         // The view is not attached here; the container is only used for layout parameters.
         return inflater.inflate(R.layout.fragment_login_carousel, container, false);
     }
