@@ -18,8 +18,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 
 /**
- * Handles the question button: reads the title's document once and routes the result to the
- * correct or wrong answer handler.
+ * Handles the take-quiz button: reads the title's document once and opens the quiz when it has
+ * enough questions, else the low-question-count screen.
  */
 public final class QuestionButtonListener implements View.OnClickListener {
     public final AnimeListDetail detail;
@@ -50,17 +50,17 @@ public final class QuestionButtonListener implements View.OnClickListener {
         String documentId = AppHelpers.toDocumentId(animeTitle);
         QuestionLoader.Callback callback = new QuestionLoader.Callback() {
             @Override
-            public void onResult(boolean correct) {
-                if (correct) {
+            public void onResult(boolean hasEnoughQuestions) {
+                if (hasEnoughQuestions) {
                     AnimeListDetail target = QuestionButtonListener.this.detail;
                     View clicked = view;
                     Intrinsics.checkExpressionValueIsNotNull(clicked, "it");
-                    AnimeListDetail.onCorrectAnswer(target, clicked);
+                    AnimeListDetail.openQuiz(target, clicked);
                 } else {
                     AnimeListDetail target = QuestionButtonListener.this.detail;
                     View clicked = view;
                     Intrinsics.checkExpressionValueIsNotNull(clicked, "it");
-                    AnimeListDetail.onWrongAnswer(target, clicked);
+                    AnimeListDetail.openLowQuestionCount(target, clicked);
                 }
             }
         };

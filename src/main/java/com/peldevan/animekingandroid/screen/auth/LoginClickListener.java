@@ -31,7 +31,6 @@ public final class LoginClickListener implements View.OnClickListener {
          @Override
          public final void onClick(View view) {
             int currentKind = this.kind;
-            int launched = 0;
             if (currentKind != 0) {
                if (currentKind != 1) {
                   throw null;

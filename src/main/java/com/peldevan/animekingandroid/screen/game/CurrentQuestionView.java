@@ -3,6 +3,7 @@ package com.peldevan.animekingandroid.screen.game;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -18,10 +19,10 @@ public final class CurrentQuestionView extends View {
 
     public CurrentQuestionView(Context context, AttributeSet ats) {
         super(context, ats);
-        this.defaultColor = -12303292;
+        this.defaultColor = Color.DKGRAY;
         if (ats != null) {
-            // Flag 1 is Paint.ANTI_ALIAS_FLAG, which keeps the rounded corners smooth.
-            this.paint = new Paint(1);
+            // Anti-aliasing keeps the rounded corners smooth.
+            this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             this.rect = new RectF();
             TypedArray attrs = this.getContext().obtainStyledAttributes(ats, R.styleable.CurrentQuestionView);
             // Index 0 is the first attribute of the CurrentQuestionView styleable; when it is
@@ -38,9 +39,9 @@ public final class CurrentQuestionView extends View {
         super.onDraw(canvas);
 
         this.rect.left = 0;
-        this.rect.right = this.getWidth() - 0;
+        this.rect.right = this.getWidth();
         this.rect.top = 0;
-        this.rect.bottom = this.getHeight() - 0;
+        this.rect.bottom = this.getHeight();
 
         // The rectangle is refilled on every draw so the shape tracks size changes; both corner
         // radii are 100 pixels.

@@ -36,8 +36,7 @@ public final class RandomQuizFinish extends Fragment
         }
         // attachToRoot is false because the fragment attaches the returned view to the container
         // itself.
-        View finish_random_quiz = inflater.inflate(com.peldevan.animekingandroid.R.layout.finish_random_quiz, container, false);
-        return finish_random_quiz;
+        return inflater.inflate(com.peldevan.animekingandroid.R.layout.finish_random_quiz, container, false);
     }
 
     @Override

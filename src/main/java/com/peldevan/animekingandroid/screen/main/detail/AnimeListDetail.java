@@ -77,12 +77,12 @@ public final class AnimeListDetail extends InjectedDetailFragment {
     }
 
     /** Enough questions: the quiz opens. */
-    public static void onCorrectAnswer(AnimeListDetail detail, View view) {
+    public static void openQuiz(AnimeListDetail detail, View view) {
         Navigation.findNavController(view).navigate(new DetailToAnswerQuestionAction(detail.getArgs().getAnimeAttributes(), null));
     }
 
     /** Too few questions: the low-question-count screen opens. */
-    public static void onWrongAnswer(AnimeListDetail detail, View view) {
+    public static void openLowQuestionCount(AnimeListDetail detail, View view) {
         Navigation.findNavController(view).navigate(new DetailToLowQuestionCountAction(detail.getArgs().getAnimeAttributes(), null));
     }
 }

@@ -38,7 +38,7 @@ public final class LowQuestionCount extends Fragment {
      */
     public View findCachedViewById(int viewId) {
         if (this.viewCache == null) {
-            this.viewCache = (HashMap)(new HashMap());
+            this.viewCache = new HashMap();
         }
 
         View view = (View)this.viewCache.get(viewId);
@@ -64,8 +64,7 @@ public final class LowQuestionCount extends Fragment {
         else {
             // attachToRoot is false because the fragment returns the layout itself; container may
             // be null.
-            View layout = inflater.inflate(R.layout.fragment_low_question_count, container, false);
-            return layout;
+            return inflater.inflate(R.layout.fragment_low_question_count, container, false);
         }
     }
 
@@ -88,7 +87,6 @@ public final class LowQuestionCount extends Fragment {
         }
         else {
             NavArgsLazy lazyArgs = this.argsLazy;
-            KProperty property = delegatedProperties[0];
             // Arguments are read on first access, which throws IllegalStateException if the
             // fragment has no argument bundle.
             Attributes attributes = ((AnimeListDetailArgs)lazyArgs.getValue()).getAttributes();
@@ -102,9 +100,7 @@ public final class LowQuestionCount extends Fragment {
 
     static {
         // Reference to the delegated "args" property
-        KProperty[] properties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LowQuestionCount.class), "args", "getArgs()Lcom/peldevan/animekingandroid/screen/main/detail/AnimeListDetailArgs;"))};
-        // Index 0 is the "args" property.
-        delegatedProperties = properties;
+        delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LowQuestionCount.class), "args", "getArgs()Lcom/peldevan/animekingandroid/screen/main/detail/AnimeListDetailArgs;"))};
     }
 
     public LowQuestionCount() {
