@@ -55,8 +55,7 @@ public class CarouselNoSnapModel extends EpoxyModel<NoSnapCarousel> implements G
      * of another type gets a full bind.
      */
     @Override
-    public void bind(NoSnapCarousel view, EpoxyModel<?> previousModel) {
-        NoSnapCarousel object = (NoSnapCarousel) view;
+    public void bind(NoSnapCarousel object, EpoxyModel<?> previousModel) {
         if (!(previousModel instanceof CarouselNoSnapModel)) {
             bindProperties(object);
             return;
@@ -178,13 +177,12 @@ public class CarouselNoSnapModel extends EpoxyModel<NoSnapCarousel> implements G
      */
     @Override
     public void unbind(NoSnapCarousel object) {
-        EpoxyRecyclerView view = (NoSnapCarousel) object;
-        view.clear();
+        object.clear();
     }
 
     @Override
     public void bind(NoSnapCarousel object) {
-        bindProperties((NoSnapCarousel) object);
+        bindProperties(object);
     }
 
     /**
