@@ -47,15 +47,8 @@ public abstract class InjectedDetailFragment extends Fragment implements Generat
         ContextWrapper wrapper = componentContext;
         // A repeat attach passes only if no wrapper exists yet or the wrapper's base is the same
         // activity; otherwise checkState fails.
-        boolean
-                checkEq =
-                (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity);
-
-        String
-                msg =
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
-
-        Preconditions.checkState(checkEq, msg);
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         inject();
     }

@@ -26,23 +26,21 @@ public final class QuestionButtonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AnimeListDetail animeListDetail = detail;
-        if (animeListDetail.animationEnabled) {
-            AnimeListDetail.createAnimator(animeListDetail).start();
+        if (detail.animationEnabled) {
+            AnimeListDetail.createAnimator(detail).start();
         }
         Intrinsics.checkExpressionValueIsNotNull(view, "it");
         // Disabled before the read starts, so further taps cannot start more reads while one is
         // pending.
         view.setEnabled(false);
-        AnimeListDetail detailRef = detail;
-        QuestionLoader questionLoader = detailRef.questionLoader;
+        QuestionLoader questionLoader = detail.questionLoader;
         // questionLoader and animeTitle must be set on the fragment before any click; either
         // being null throws.
         if (questionLoader == null) {
             Intrinsics.throwUninitializedPropertyAccessException("questionLoader");
             throw null;
         }
-        String animeTitle = detailRef.animeTitle;
+        String animeTitle = detail.animeTitle;
         if (animeTitle == null) {
             Intrinsics.throwUninitializedPropertyAccessException("animeTitle");
             throw null;
@@ -51,16 +49,11 @@ public final class QuestionButtonListener implements View.OnClickListener {
         QuestionLoader.Callback callback = new QuestionLoader.Callback() {
             @Override
             public void onResult(boolean hasEnoughQuestions) {
+                Intrinsics.checkExpressionValueIsNotNull(view, "it");
                 if (hasEnoughQuestions) {
-                    AnimeListDetail target = QuestionButtonListener.this.detail;
-                    View clicked = view;
-                    Intrinsics.checkExpressionValueIsNotNull(clicked, "it");
-                    AnimeListDetail.openQuiz(target, clicked);
+                    AnimeListDetail.openQuiz(detail, view);
                 } else {
-                    AnimeListDetail target = QuestionButtonListener.this.detail;
-                    View clicked = view;
-                    Intrinsics.checkExpressionValueIsNotNull(clicked, "it");
-                    AnimeListDetail.openLowQuestionCount(target, clicked);
+                    AnimeListDetail.openLowQuestionCount(detail, view);
                 }
             }
         };

@@ -17,7 +17,6 @@ public final class QuestionCountListener<TResult> implements OnSuccessListener {
         if (questionCount == null) {
             callback.onResult(false);
         } else {
-            QuestionLoader.Callback resultCallback = callback;
             Long count = snapshot.getLong("question_count");
             if (count == null) {
                 Intrinsics.throwNpe();
@@ -28,7 +27,7 @@ public final class QuestionCountListener<TResult> implements OnSuccessListener {
             Long minimum = QuestionUtil.QUESTION_COUNT_MIN;
             Intrinsics.checkExpressionValueIsNotNull(minimum, "QuestionUtil.QUESTION_COUNT_MIN");
             // The test is inclusive, so a count equal to the minimum counts as enough.
-            resultCallback.onResult(countValue >= minimum.longValue());
+            callback.onResult(countValue >= minimum.longValue());
         }
 
     }

@@ -24,8 +24,7 @@ public final class AnswerQuestionViewModel extends ViewModel {
     public AnswerQuestionViewModel() {
         this.questionsLive = new MutableLiveData();
         this.disposables = new CompositeDisposable();
-        FirebaseFirestore instance = FirebaseFirestore.getInstance();
-        this.firestore = instance;
+        this.firestore = FirebaseFirestore.getInstance();
         this.cachedQuestions = new ArrayList();
     }
 

@@ -55,8 +55,7 @@ public final class GameOverViewModel extends ViewModel {
         this.bonusLive = new MutableLiveData();
         this.scoreLive = new MutableLiveData();
         this.timeBonusLive = new MutableLiveData();
-        FirebaseFirestore instance = FirebaseFirestore.getInstance();
-        this.firestore = instance;
+        this.firestore = FirebaseFirestore.getInstance();
         // Each source field is the same object as its live field, so a value set through one is
         // seen through the other.
         this.correctCountSource = this.correctCountLive;
