@@ -62,7 +62,7 @@ public class HeaderViewModel extends HeaderModelBase
     }
 
     /**
-     * This class keeps no title of its own. The value goes only to m, and equals, hashCode and
+     * This class keeps no title of its own. The value goes only to the id, and equals, hashCode and
      * toString here never include it.
      */
     public HeaderViewModel title(CharSequence title) {

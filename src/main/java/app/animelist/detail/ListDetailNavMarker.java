@@ -1,7 +1,7 @@
 package app.animelist.detail;
 
 /**
- * Empty type. ListToDetailArgs takes one as a parameter but never reads or stores it.
+ * Empty type. ListToDetailAction takes one as a parameter but never reads or stores it.
  */
 public class ListDetailNavMarker {
 }

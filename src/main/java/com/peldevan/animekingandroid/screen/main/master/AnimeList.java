@@ -25,7 +25,7 @@ import app.ResourceIds;
 import app.anime.list.AnimeItemModel;
 import app.anime.list.HeaderItemModel;
 import app.animelist.detail.InjectedFragment;
-import app.animelist.detail.ListToDetailArgs;
+import app.animelist.detail.ListToDetailAction;
 import app.answer.animation.AppHelpers;
 import app.search.model.AnimeListResult;
 import app.ui.carousel.CarouselNoSnapModel;
@@ -91,7 +91,7 @@ public final class AnimeList extends InjectedFragment {
                     cards.add(new AnimeItemModel().animeName(attributes.getCanonicalTitle())
                             .imageUrl(attributes.getPosterImageUrl())
                             .numOfQuestions((count == null ? 0 : count) + " questions")
-                            .clickListener(v -> Navigation.findNavController(v).navigate(new ListToDetailArgs(attributes, null)))
+                            .clickListener(v -> Navigation.findNavController(v).navigate(new ListToDetailAction(attributes, null)))
                             .animeTitle(i + anime.id));
                 }
                 new CarouselNoSnapModel().id("carousel" + i).numViewsToShowOnScreen(2.5f).paddingDp(8).models(cards).addTo(this);

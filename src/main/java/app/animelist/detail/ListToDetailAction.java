@@ -12,13 +12,13 @@ import androidx.navigation.NavDirections;
 
 
 /**
- * Arguments for the list-to-detail action. The attributes are kept in a map under the key
- * "AnimeAttributes".
+ * Navigation action from the list to the detail screen. The attributes are kept in a map under
+ * the key "AnimeAttributes".
  */
-public class ListToDetailArgs implements NavDirections {
+public class ListToDetailAction implements NavDirections {
   public final HashMap arguments = new HashMap();
 
-  public ListToDetailArgs(Attributes AnimeAttributes,
+  public ListToDetailAction(Attributes AnimeAttributes,
       ListDetailNavMarker listDetailNavMarker) {
     // The constructor never stores null, so a freshly built instance always holds a non-null
     // value.
@@ -64,10 +64,10 @@ public class ListToDetailArgs implements NavDirections {
     if (this == object) {
       return true;
     }
-    if (object == null || ListToDetailArgs.class != object.getClass()) {
+    if (object == null || ListToDetailAction.class != object.getClass()) {
       return false;
     }
-    ListToDetailArgs that = (ListToDetailArgs) object;
+    ListToDetailAction that = (ListToDetailAction) object;
     // Key presence is compared first so that a missing key and a stored null do not count as
     // equal.
     if (arguments.containsKey("AnimeAttributes") != that.arguments.containsKey("AnimeAttributes")) {
