@@ -56,8 +56,8 @@ public final class LoadExperienceCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+    public final Object invokeSuspend(Object outcome) {
+        ResultKt.throwOnFailure(outcome);
         DocumentReference document = this.viewModel.firestore.collection("users").document(this.userId);
         Intrinsics.checkNotNullExpressionValue(document, "db.collection(\"users\").document(userId)");
         // The body does not wait for this read. It returns after registering the listener, so the
