@@ -70,15 +70,14 @@ public final class LoadExperienceCoroutine extends SuspendLambda implements Func
                 if (snapshot != null) {
                     // Firestore's toObject returns null when the user document does not exist, and
                     // that case throws on the main thread.
-                    PlayerExperience stored = snapshot.toObject(PlayerExperience.class);
-                    if (stored == null) {
+                    PlayerExperience playerExperience = snapshot.toObject(PlayerExperience.class);
+                    if (playerExperience == null) {
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                    viewModel.playerExperience = stored;
+                    viewModel.playerExperience = playerExperience;
                     // storedExpLive receives the stored total before this round's gain is added.
-                    viewModel.storedExpLive.postValue(GameOverViewModel.getPlayerExperience(viewModel).getTotal_exp());
-                    PlayerExperience playerExperience = GameOverViewModel.getPlayerExperience(viewModel);
+                    viewModel.storedExpLive.postValue(playerExperience.getTotal_exp());
                     // Example: a stored total of 50 plus a result of 30 gives 80. With req_exp at
                     // 60, the loop raises the level by one, leaves 20 and sets req_exp to 80.
                     playerExperience.setTotal_exp(playerExperience.getTotal_exp() + LoadExperienceCoroutine.this.result.element);
